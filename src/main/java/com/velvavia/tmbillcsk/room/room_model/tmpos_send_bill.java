@@ -1,0 +1,4 @@
+package com.velvavia.tmbillcsk.room.room_model;
+
+public class tmpos_send_bill {
+}
