@@ -109,7 +109,7 @@ class KitchenMainActivity : AppCompatActivity(){
     }
 
     // ****** BACK BUTTON IN APP**************//
-    override fun onOptionsItemSelected(item: MenuItem?): Boolean {
+    override fun onOptionsItemSelected(item: MenuItem): Boolean {
         val i = Intent(this, ChooseActivity::class.java)
         startActivity(i)
         return super.onOptionsItemSelected(item)

@@ -18,7 +18,7 @@ import com.velvavia.tmbillcsk.common.SharedPref
 import com.velvavia.tmbillcsk.jsonModel.KitchenDisplayOrderModel
 import org.json.JSONObject
 
-class NewBumpOrderActivity : AppCompatActivity() {
+open class NewBumpOrderActivity : AppCompatActivity() {
     lateinit var bump_recycler: RecyclerView
 
     override fun attachBaseContext(newBase: Context?) {
@@ -114,7 +114,7 @@ class NewBumpOrderActivity : AppCompatActivity() {
     }
 
     // ****** BACK BUTTON IN APP**************//
-    override fun onOptionsItemSelected(item: MenuItem?): Boolean {
+    override fun onOptionsItemSelected(item: MenuItem): Boolean {
         val i = Intent(this, ChooseActivity::class.java)
         startActivity(i)
         return super.onOptionsItemSelected(item)

@@ -86,6 +86,9 @@ public class OrderCartActivity extends AppCompatActivity {
         selected_list_flag = Integer.parseInt(intent.getStringExtra("selected_list"));
         block = Integer.parseInt(intent.getStringExtra("block"));
         total = intent.getDoubleExtra("total", 0.0);
+        if (intent.getSerializableExtra("items") != null) {
+            mycurrentItems = (ArrayList<ItemPojo>) intent.getSerializableExtra("items");
+        }
         currency = SharedPref.read("currency", "");
         // The pattern drops trailing zeros and the leading zero, so 12.5 shows as "12.5", 3.0 as
         // "3" and 0.5 as ".5".
@@ -435,7 +438,8 @@ public class OrderCartActivity extends AppCompatActivity {
         progressDialog4.setCanceledOnTouchOutside(false);
         String url = null;
 
-        url = "https://pos-server.example/api/v8/savecust1";
+        // the "savecust_url" setting points the customer save at another server
+        url = SharedPref.read("savecust_url", "https://pos-server.example/api/v8/savecust1");
 
         AndroidNetworking.post(url)
                 .addJSONObjectBody(jsonObj) // posting json

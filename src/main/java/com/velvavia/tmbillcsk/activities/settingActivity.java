@@ -1184,6 +1184,8 @@ public class settingActivity extends AppCompatActivity {
 
 
                                 showAlertMessage2("Success", "Menu load successfully", true);
+                                // theme 2 reads the menu from the local H2 database that loadNewMenu fills
+                                loadNewMenu();
 
 
                             }else{

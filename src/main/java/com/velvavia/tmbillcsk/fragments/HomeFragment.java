@@ -1258,6 +1258,8 @@ public class HomeFragment extends Fragment implements SearchView.OnQueryTextList
                 // The total is the value captured when the snackbar was built; it does not include
                 // variant picks merged just above.
                 intent.putExtra("total", temp_total);
+                // the cart screen lists what was chosen here
+                intent.putExtra("items", selectedItems);
 
                 // The shared PassList is emptied before the cart activity starts.
                 PassList.getPasslist().clear();
@@ -1512,7 +1514,8 @@ public class HomeFragment extends Fragment implements SearchView.OnQueryTextList
         progressDialog4.setMessage("Please wait");
         progressDialog4.show();
         progressDialog4.setCanceledOnTouchOutside(false);
-        String url2 = "https://api.pos-service.example/tmpos/api/v8/savecust1";
+        // the "savecust_url" setting points the customer save at another server
+        String url2 = SharedPref.read("savecust_url", "https://api.pos-service.example/tmpos/api/v8/savecust1");
 
         AndroidNetworking.post(url2)
                 .addJSONObjectBody(jsonObj) // posting json

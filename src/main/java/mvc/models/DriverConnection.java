@@ -1,0 +1,85 @@
+package mvc.models;
+
+import android.content.Context;
+import android.os.StrictMode;
+import android.util.Log;
+
+import java.net.InetAddress;
+import java.net.UnknownHostException;
+import java.sql.Connection;
+import java.sql.DriverManager;
+import java.sql.PreparedStatement;
+import java.sql.ResultSet;
+import java.sql.SQLException;
+import java.sql.Statement;
+
+/**
+ * Base of the mvc models. Connect_Driver opens the POS server's H2 database over tcp at ipAddress
+ * (host or host:port); connectMethod opens the local H2 file database. Each instance keeps its own
+ * connection and statements, and every model method connects before it uses them.
+ */
+public class DriverConnection {
+	public Connection con;
+	public PreparedStatement pstmt;
+	public Statement stmt;
+	public ResultSet rs = null;
+	public String sql = null, ipAddress;
+	private Context c;
+
+	public void setIpAddress(String ipAddress) {
+		this.ipAddress = ipAddress;
+	}
+
+	public void setC(Context c) {
+		this.c = c;
+	}
+
+	public boolean Connect_Driver() {
+
+		try {
+			StrictMode.ThreadPolicy policy = new StrictMode.ThreadPolicy.Builder()
+					.permitAll().build();
+			StrictMode.setThreadPolicy(policy);
+			InetAddress server_address = null;
+			try {
+				server_address = InetAddress.getLocalHost();
+				System.out.println("System IP Address : " + (server_address.getHostAddress()).trim());
+			} catch (UnknownHostException e) {
+				e.printStackTrace();
+			}
+			Class.forName("org.h2.Driver").newInstance();
+			con = DriverManager.getConnection("jdbc:h2:tcp://"+ipAddress+"/~/Database/my;AUTO_SERVER=TRUE", "", "");
+			stmt=con.createStatement();
+
+			return true;
+		} catch (SQLException e) {
+			e.printStackTrace();
+			System.err.println("Code:" + e.getErrorCode());
+			return false;
+		} catch (Exception E) {
+			Log.e("ExceptionError", E.toString());
+			E.printStackTrace();
+		}
+
+		return false;
+	}
+
+	//CALL WHEN YOU WANT TO CONNECT WITH LOCAL DEVICE DATABASE
+
+	public boolean connectMethod() {
+		String url= "jdbc:h2:/data/data/com.example.posapp/data/database;FILE_LOCK=FS;PAGE_SIZE=1024;CACHE_SIZE=8192";
+		try {
+			Class.forName("org.h2.Driver");
+			con=DriverManager.getConnection(url);
+			stmt = con.createStatement();
+
+			return true;
+		} catch(ClassNotFoundException e) {
+			e.printStackTrace();
+			return false;
+		} catch(SQLException e) {
+			e.printStackTrace();
+			return false;
+		}
+	}
+}
