@@ -702,8 +702,8 @@ final class Api {
             table = db.one("SELECT * FROM TMBIN_TABLE WHERE TABLE_NO=?", tableId);
             if (table == null || Db.i(table.get("IS_ACTIVE")) != 1) throw new Bad("Table " + tableId + " not found");
         } else {
-            selfNo = db.next("SELF_ORDER_SEQ");
-            tableId = Db.i(db.one("SELECT COALESCE(MAX(TABLE_NO),0)+1 AS N FROM TMBIN_TABLE").get("N"));
+            selfNo = db.nextId("TMBIN_KOT", "SELF_ORDER_NO");
+            tableId = db.nextId("TMBIN_TABLE", "TABLE_NO");
             String customerName = text(b, "customer_name");
             boolean asCustomer = b.path("tablenameAscustomer").asBoolean(true) && customerName != null;
             int type = b.has("order_type_flag") ? b.path("order_type_flag").asInt(1) : 1;
@@ -752,7 +752,7 @@ final class Api {
 
     private int newKot(int table, int type, String takenBy, String userId, String note, String persons,
                        String waiterId, String waiterName, int customer, int store, Integer selfNo) throws SQLException {
-        int kot = db.next("KOT_SEQ");
+        int kot = db.nextId("TMBIN_KOT", "KOT_NO");
         db.update("INSERT INTO TMBIN_KOT(KOT_NO,KOT_TIME,KOT_DATE,TABLE_NO,IS_ACTIVE,AMOUNT,CUSTOMER_ID,TAKENBY,"
                         + "SHOWCUSTOMERONBILL,STATUS,NOTE,IN_TIME,PERSONS,WAITER_ID,WAITER_NAME,USER_ID,STORE_ID,"
                         + "ORDER_TYPE_FLAG,SELF_ORDER_NO) VALUES(?,CURRENT_TIME,CURRENT_DATE,?,1,0,?,?,0,1,?,?,?,?,?,?,?,?,?)",
@@ -762,13 +762,17 @@ final class Api {
     }
 
     private void addItem(int kot, JsonNode x) throws SQLException {
-        int id = x.path("id").asInt(0);
+        int asked = x.path("id").asInt(0);
+        int id = asked;
         Map<String, Object> it = id > 0 ? db.one("SELECT * FROM TMBIN_ITEM WHERE CODE=?", id) : null;
         if (it == null) {
             id = x.path("item_refid").asInt(x.path("item_id").asInt(0));
             it = db.one("SELECT * FROM TMBIN_ITEM WHERE CODE=?", id);
         }
-        if (it == null) throw new Bad("Unknown item " + (text(x, "title") == null ? "" : text(x, "title") + " ") + id);
+        if (it == null) {
+            throw new Bad("Unknown item " + (text(x, "title") == null ? "" : text(x, "title") + " ")
+                    + (asked > 0 ? asked : id));
+        }
         double q = x.path("quantity").asDouble(x.path("qty").asDouble(0));
         if (q <= 0) throw new Bad("Quantity of " + it.get("ITEM_NAME") + " must be above 0");
         double price = x.has("item_price") ? x.get("item_price").asDouble()
@@ -789,7 +793,7 @@ final class Api {
         db.update("INSERT INTO TMBIN_KOT_ITEM(ID,KOT_NO,ITEM_ID,QTY,AMOUNT,OPTION_NAME,IS_WITH_OPTION,STATUS,ORDERSTATUS,"
                         + "TITLE,ITEM_PRICE,ITEM_TAX_PER,ITEM_TAX_VALUE,ITEM_TAX_METHOD,ITEM_IS_DEVIDABLE,TAX_NAME,"
                         + "KITCHEN_DEPT,NOTE,DISCOUNT_NAME,ADDONS,CHARGES) VALUES(?,?,?,?,?,?,?,1,1,?,?,?,?,?,?,?,?,?,?,?,?)",
-                db.next("KOT_ITEM_SEQ"), kot, id, q, round2(price * q),
+                db.nextId("TMBIN_KOT_ITEM", "ID"), kot, id, q, round2(price * q),
                 addonNames.isEmpty() ? null : String.join(", ", addonNames), addonNames.isEmpty() ? 0 : 1,
                 title, price, taxPer, round2(taxValue), method, divisible, taxName, dept, text(x, "note"),
                 text(x, "discount_name"), addonNames.isEmpty() ? null : x.get("addons").toString(),
@@ -1016,7 +1020,7 @@ final class Api {
     }
 
     private int insertCustomer(JsonNode c, String name, String phone, int store) throws SQLException {
-        int id = Db.i(db.one("SELECT COALESCE(MAX(ID),0)+1 AS N FROM TMBIN_CUSTOMER").get("N"));
+        int id = db.nextId("TMBIN_CUSTOMER", "ID");
         db.update("INSERT INTO TMBIN_CUSTOMER VALUES(?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)", id, name, phone,
                 text(c, "email"), text(c, "business_name"), text(c, "address_line1"), text(c, "gstno"),
                 text(c, "description"), text(c, "address_line2"), text(c, "city"), text(c, "fssai"), text(c, "panno"),

@@ -80,9 +80,6 @@ final class Db {
         "CREATE TABLE TMPOS_ORDER(ORDER_ID VARCHAR PRIMARY KEY, BILLING_TYPE INT, CREATED_TIME BIGINT, ORDER_FLAG INT,"
             + " PREVIOUS_FLAG INT, USER_ID VARCHAR, INSTRUCTIONS VARCHAR, STORE_ID INT)",
         "CREATE TABLE TMPOS_ORDER_CHILD(ID INT PRIMARY KEY, ORDER_ID VARCHAR, TITLE VARCHAR, QUANTITY INT)",
-        "CREATE SEQUENCE KOT_SEQ START WITH 1",
-        "CREATE SEQUENCE KOT_ITEM_SEQ START WITH 1",
-        "CREATE SEQUENCE SELF_ORDER_SEQ START WITH 1",
         "INSERT INTO LIVETABLESTATUS VALUES('#0095d7','Placed','Start preparing','Placed','Preparing',1)",
         "INSERT INTO LIVETABLESTATUS VALUES('#ff9800','Preparing','Mark ready','Preparing','Ready',2)",
         "INSERT INTO LIVETABLESTATUS VALUES('#4caf50','Ready','Serve','Ready','',3)",
@@ -129,8 +126,9 @@ final class Db {
         return rows.isEmpty() ? null : rows.get(0);
     }
 
-    int next(String sequence) throws SQLException {
-        return ((Number) one("SELECT NEXT VALUE FOR " + sequence + " AS N").get("N")).intValue();
+    /** Next number after the highest in a column; callers hold the Api lock, so numbers stay gap-free. */
+    int nextId(String table, String column) throws SQLException {
+        return i(one("SELECT COALESCE(MAX(" + column + "),0)+1 AS N FROM " + table).get("N"));
     }
 
     private PreparedStatement prepare(String sql, Object... args) throws SQLException {
