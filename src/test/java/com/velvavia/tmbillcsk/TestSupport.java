@@ -91,4 +91,17 @@ public final class TestSupport {
         waitFor("next screen", () -> (next[0] = shadowOf(activity).getNextStartedActivity()) != null);
         return next[0];
     }
+
+    /** Loads the menu from the stand-in into Room through the menu screen, as a user does. */
+    public static com.velvavia.tmbillcsk.activities.settingActivity loadMenu() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), com.velvavia.tmbillcsk.activities.settingActivity.class);
+        intent.putExtra("ip", IP);
+        com.velvavia.tmbillcsk.activities.settingActivity menu =
+                Robolectric.buildActivity(com.velvavia.tmbillcsk.activities.settingActivity.class, intent).setup().get();
+        com.velvavia.tmbillcsk.common.SharedPref.write("time", "");
+        menu.findViewById(R.id.loadMenu).performClick();
+        waitFor("menu load", () -> !com.velvavia.tmbillcsk.common.SharedPref.read("time", "").isEmpty()
+                && !new com.velvavia.tmbillcsk.room.repository.MposRepository(menu).fetchWaiter().isEmpty());
+        return menu;
+    }
 }

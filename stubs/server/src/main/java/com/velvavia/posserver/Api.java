@@ -214,7 +214,7 @@ final class Api {
         int dept = intOr(p(r, "dept_id"), 0);
         Integer store = storeId(r);
         List<Object> args = new ArrayList<>();
-        String sql = "SELECT T.*, (SELECT COUNT(*) FROM TMBIN_KOT K WHERE K.TABLE_NO=T.TABLE_NO AND K.IS_ACTIVE=1)"
+        String sql = "SELECT T.*, (SELECT COUNT(*) FROM KOT_ALL K WHERE K.TABLE_NO=T.TABLE_NO AND K.IS_ACTIVE=1)"
                 + " AS BUSY FROM TMBIN_TABLE T WHERE 1=1";
         if (dept != 0) {
             sql += " AND T.DEPT_ID=?";
@@ -545,7 +545,7 @@ final class Api {
         ArrayNode items = d.putArray("items");
         double total = 0;
         Set<Integer> kots = new LinkedHashSet<>();
-        for (Map<String, Object> it : db.query("SELECT I.* FROM TMBIN_KOT_ITEM I JOIN TMBIN_KOT K ON I.KOT_NO=K.KOT_NO"
+        for (Map<String, Object> it : db.query("SELECT I.* FROM KOT_ITEM_ALL I JOIN KOT_ALL K ON I.KOT_NO=K.KOT_NO"
                 + " WHERE K.TABLE_NO=? AND K.IS_ACTIVE=1 AND I.STATUS IN (1,4) ORDER BY I.KOT_NO, I.ID", tableId)) {
             ObjectNode j = items.addObject();
             j.put("kot_item_id", Db.i(it.get("ID")));
@@ -586,7 +586,7 @@ final class Api {
             Map<String, Object> it = runningItem(id);
             if (it == null) throw new Bad("KOT item " + id + " is not running");
             double amount = round2(Db.d(it.get("ITEM_PRICE")) * q);
-            db.update("UPDATE TMBIN_KOT_ITEM SET QTY=?, AMOUNT=?, STATUS=4 WHERE ID=?", q, amount, id);
+            db.both("TMBIN_KOT_ITEM", "SET QTY=?, AMOUNT=?, STATUS=4 WHERE ID=?", q, amount, id);
             int kot = Db.i(it.get("KOT_NO"));
             recompute(kot);
             ObjectNode o = status("200", "Item qty updated");
@@ -609,7 +609,7 @@ final class Api {
             Map<String, Object> it = runningItem(id);
             if (it == null) continue;
             String reason = x.hasNonNull("reason") && !x.get("reason").asText().isEmpty() ? x.get("reason").asText() : null;
-            db.update("UPDATE TMBIN_KOT_ITEM SET STATUS=?, REASON=?, PREVIOUSSTATUS=ORDERSTATUS, ORDERSTATUS=? WHERE ID=?",
+            db.both("TMBIN_KOT_ITEM", "SET STATUS=?, REASON=?, PREVIOUSSTATUS=ORDERSTATUS, ORDERSTATUS=? WHERE ID=?",
                     type, reason, type == 2 ? Db.DELETED : Db.CANCELLED, id);
             done.add(id);
             kots.add(Db.i(it.get("KOT_NO")));
@@ -657,8 +657,14 @@ final class Api {
         String by = text(b, "createdBy");
         int kot = newKot(to, Db.i(dst.get("TYPE")), by == null ? userName(user) : by, userId(user),
                 "Transferred from " + str(src.get("TABLE_NAME")), null, null, null, 0, Db.i(dst.get("STORE_ID")), null);
+        String dstItems = Db.itemTable(Db.i(dst.get("TYPE")));
         for (int id : ids) {
-            db.update("UPDATE TMBIN_KOT_ITEM SET KOT_NO=? WHERE ID=?", kot, id);
+            String srcItems = Db.itemTable(Db.i(runningItem(id).get("KOT_TYPE")));
+            if (!srcItems.equals(dstItems)) {
+                db.update("INSERT INTO " + dstItems + " SELECT * FROM " + srcItems + " WHERE ID=?", id);
+                db.update("DELETE FROM " + srcItems + " WHERE ID=?", id);
+            }
+            db.update("UPDATE " + dstItems + " SET KOT_NO=? WHERE ID=?", kot, id);
         }
         for (int k : kots) recompute(k);
         recompute(kot);
@@ -671,16 +677,16 @@ final class Api {
 
     /** A KOT item that still counts (placed or quantity-changed) on an active KOT, with its table. */
     private Map<String, Object> runningItem(int id) throws SQLException {
-        return db.one("SELECT I.*, K.TABLE_NO, T.TABLE_NAME FROM TMBIN_KOT_ITEM I JOIN TMBIN_KOT K ON I.KOT_NO=K.KOT_NO"
+        return db.one("SELECT I.*, K.TABLE_NO, K.ORDER_TYPE_FLAG AS KOT_TYPE, T.TABLE_NAME FROM KOT_ITEM_ALL I JOIN KOT_ALL K ON I.KOT_NO=K.KOT_NO"
                 + " JOIN TMBIN_TABLE T ON K.TABLE_NO=T.TABLE_NO WHERE I.ID=? AND I.STATUS IN (1,4) AND K.IS_ACTIVE=1", id);
     }
 
     /** Resets a KOT's amount from its running items; a KOT left with none is closed. Returns whether it stays open. */
     private boolean recompute(int kot) throws SQLException {
-        Map<String, Object> s = db.one("SELECT COUNT(*) AS N, COALESCE(SUM(AMOUNT),0) AS A FROM TMBIN_KOT_ITEM"
+        Map<String, Object> s = db.one("SELECT COUNT(*) AS N, COALESCE(SUM(AMOUNT),0) AS A FROM KOT_ITEM_ALL"
                 + " WHERE KOT_NO=? AND STATUS IN (1,4)", kot);
         boolean open = Db.i(s.get("N")) > 0;
-        db.update("UPDATE TMBIN_KOT SET AMOUNT=?, IS_ACTIVE=CASE WHEN ? THEN IS_ACTIVE ELSE 0 END WHERE KOT_NO=?",
+        db.both("TMBIN_KOT", "SET AMOUNT=?, IS_ACTIVE=CASE WHEN ? THEN IS_ACTIVE ELSE 0 END WHERE KOT_NO=?",
                 round2(Db.d(s.get("A"))), open, kot);
         return open;
     }
@@ -702,7 +708,7 @@ final class Api {
             table = db.one("SELECT * FROM TMBIN_TABLE WHERE TABLE_NO=?", tableId);
             if (table == null || Db.i(table.get("IS_ACTIVE")) != 1) throw new Bad("Table " + tableId + " not found");
         } else {
-            selfNo = db.nextId("TMBIN_KOT", "SELF_ORDER_NO");
+            selfNo = db.nextId("KOT_ALL", "SELF_ORDER_NO");
             tableId = db.nextId("TMBIN_TABLE", "TABLE_NO");
             String customerName = text(b, "customer_name");
             boolean asCustomer = b.path("tablenameAscustomer").asBoolean(true) && customerName != null;
@@ -723,7 +729,7 @@ final class Api {
             addItem(kot, x);
         }
         recompute(kot);
-        Map<String, Object> k = db.one("SELECT * FROM TMBIN_KOT WHERE KOT_NO=?", kot);
+        Map<String, Object> k = db.one("SELECT * FROM KOT_ALL WHERE KOT_NO=?", kot);
 
         ObjectNode o = status("200", "KOT saved");
         ObjectNode d = o.putObject("data");
@@ -752,8 +758,8 @@ final class Api {
 
     private int newKot(int table, int type, String takenBy, String userId, String note, String persons,
                        String waiterId, String waiterName, int customer, int store, Integer selfNo) throws SQLException {
-        int kot = db.nextId("TMBIN_KOT", "KOT_NO");
-        db.update("INSERT INTO TMBIN_KOT(KOT_NO,KOT_TIME,KOT_DATE,TABLE_NO,IS_ACTIVE,AMOUNT,CUSTOMER_ID,TAKENBY,"
+        int kot = db.nextId("KOT_ALL", "KOT_NO");
+        db.update("INSERT INTO " + Db.kotTable(type) + "(KOT_NO,KOT_TIME,KOT_DATE,TABLE_NO,IS_ACTIVE,AMOUNT,CUSTOMER_ID,TAKENBY,"
                         + "SHOWCUSTOMERONBILL,STATUS,NOTE,IN_TIME,PERSONS,WAITER_ID,WAITER_NAME,USER_ID,STORE_ID,"
                         + "ORDER_TYPE_FLAG,SELF_ORDER_NO) VALUES(?,CURRENT_TIME,CURRENT_DATE,?,1,0,?,?,0,1,?,?,?,?,?,?,?,?,?)",
                 kot, table, customer, takenBy, note, System.currentTimeMillis(), persons, waiterId, waiterName, userId,
@@ -790,10 +796,11 @@ final class Api {
             if (t != null) addonNames.add(t);
         }
         JsonNode charges = x.path("itemlevelCharges");
-        db.update("INSERT INTO TMBIN_KOT_ITEM(ID,KOT_NO,ITEM_ID,QTY,AMOUNT,OPTION_NAME,IS_WITH_OPTION,STATUS,ORDERSTATUS,"
+        int orderType = Db.i(db.one("SELECT ORDER_TYPE_FLAG FROM KOT_ALL WHERE KOT_NO=?", kot).get("ORDER_TYPE_FLAG"));
+        db.update("INSERT INTO " + Db.itemTable(orderType) + "(ID,KOT_NO,ITEM_ID,QTY,AMOUNT,OPTION_NAME,IS_WITH_OPTION,STATUS,ORDERSTATUS,"
                         + "TITLE,ITEM_PRICE,ITEM_TAX_PER,ITEM_TAX_VALUE,ITEM_TAX_METHOD,ITEM_IS_DEVIDABLE,TAX_NAME,"
                         + "KITCHEN_DEPT,NOTE,DISCOUNT_NAME,ADDONS,CHARGES) VALUES(?,?,?,?,?,?,?,1,1,?,?,?,?,?,?,?,?,?,?,?,?)",
-                db.nextId("TMBIN_KOT_ITEM", "ID"), kot, id, q, round2(price * q),
+                db.nextId("KOT_ITEM_ALL", "ID"), kot, id, q, round2(price * q),
                 addonNames.isEmpty() ? null : String.join(", ", addonNames), addonNames.isEmpty() ? 0 : 1,
                 title, price, taxPer, round2(taxValue), method, divisible, taxName, dept, text(x, "note"),
                 text(x, "discount_name"), addonNames.isEmpty() ? null : x.get("addons").toString(),
@@ -818,7 +825,7 @@ final class Api {
         String statusParam = p(r, "status");
         Integer store = storeId(r);
         List<Object> args = new ArrayList<>();
-        String sql = "SELECT K.*, T.TABLE_NAME FROM TMBIN_KOT K JOIN TMBIN_TABLE T ON K.TABLE_NO=T.TABLE_NO"
+        String sql = "SELECT K.*, T.TABLE_NAME FROM KOT_ALL K JOIN TMBIN_TABLE T ON K.TABLE_NO=T.TABLE_NO"
                 + " WHERE K.IS_ACTIVE=1";
         if (statusParam != null && !statusParam.isEmpty()) {
             sql += " AND K.STATUS=?";
@@ -848,7 +855,7 @@ final class Api {
             j.put("amount", money(Db.d(k.get("AMOUNT"))));
             ArrayNode items = j.putArray("items");
             for (Map<String, Object> it : db.query("SELECT I.*, S.NAME AS STATUS_NAME, P.NAME AS PREVIOUS_NAME"
-                    + " FROM TMBIN_KOT_ITEM I JOIN LIVETABLESTATUS S ON I.ORDERSTATUS=S.ID"
+                    + " FROM KOT_ITEM_ALL I JOIN LIVETABLESTATUS S ON I.ORDERSTATUS=S.ID"
                     + " LEFT JOIN LIVETABLESTATUS P ON I.PREVIOUSSTATUS=P.ID WHERE I.KOT_NO=? ORDER BY I.ID",
                     k.get("KOT_NO"))) {
                 ObjectNode x = items.addObject();
@@ -898,10 +905,10 @@ final class Api {
         int kot = intOr(p(r, "kot_id"), -1);
         int st = intOr(p(r, "status"), -1);
         if (st < 1 || st > 5) throw new Bad("KOT status must be 1 to 5");
-        Map<String, Object> k = db.one("SELECT K.*, T.TABLE_NAME FROM TMBIN_KOT K JOIN TMBIN_TABLE T"
+        Map<String, Object> k = db.one("SELECT K.*, T.TABLE_NAME FROM KOT_ALL K JOIN TMBIN_TABLE T"
                 + " ON K.TABLE_NO=T.TABLE_NO WHERE K.KOT_NO=?", kot);
         if (k == null) throw new Bad("KOT " + kot + " not found");
-        db.update("UPDATE TMBIN_KOT SET STATUS=? WHERE KOT_NO=?", st, kot);
+        db.both("TMBIN_KOT", "SET STATUS=? WHERE KOT_NO=?", st, kot);
         ObjectNode o = status("200", "KOT status updated");
         o.putObject("data").put("kot_id", kot).put("status", st).put("previous_status", Db.i(k.get("STATUS")));
         // The listeners read status on the order scale: 2 placed, 3 bumped, 4 preparing, 5 ready, 1 served.
@@ -939,7 +946,7 @@ final class Api {
         List<Object> args = new ArrayList<>();
         args.add(s.get("ID"));
         String sql = "SELECT I.*, K.TABLE_NO, K.KOT_DATE, K.KOT_TIME, K.ORDER_TYPE_FLAG, T.TABLE_NAME, P.NAME AS PREVIOUS_NAME"
-                + " FROM TMBIN_KOT_ITEM I JOIN TMBIN_KOT K ON I.KOT_NO=K.KOT_NO JOIN TMBIN_TABLE T ON K.TABLE_NO=T.TABLE_NO"
+                + " FROM KOT_ITEM_ALL I JOIN KOT_ALL K ON I.KOT_NO=K.KOT_NO JOIN TMBIN_TABLE T ON K.TABLE_NO=T.TABLE_NO"
                 + " LEFT JOIN LIVETABLESTATUS P ON I.PREVIOUSSTATUS=P.ID"
                 + " WHERE K.IS_ACTIVE=1 AND I.STATUS IN (1,4) AND I.ORDERSTATUS=?";
         if (store != null) {
@@ -981,7 +988,7 @@ final class Api {
         if (s == null) throw new Bad("orderstatus must be Placed, Preparing, Ready or Rejected");
         Map<String, Object> it = runningItem(id);
         if (it == null) throw new Bad("KOT item " + id + " is not running");
-        db.update("UPDATE TMBIN_KOT_ITEM SET PREVIOUSSTATUS=ORDERSTATUS, ORDERSTATUS=? WHERE ID=?", s.get("ID"), id);
+        db.both("TMBIN_KOT_ITEM", "SET PREVIOUSSTATUS=ORDERSTATUS, ORDERSTATUS=? WHERE ID=?", s.get("ID"), id);
         ObjectNode o = status("200", "Item status updated");
         o.putObject("data").put("kot_item_id", id).put("orderstatus", str(s.get("NAME")))
                 .put("kot_id", Db.i(it.get("KOT_NO")));

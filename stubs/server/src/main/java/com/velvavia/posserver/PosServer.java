@@ -47,7 +47,7 @@ public final class PosServer {
         Seed.load(db);
         Api api = new Api(db);
 
-        org.h2.tools.Server tcp = org.h2.tools.Server.createTcpServer("-tcpPort", "9092", "-ifNotExists").start();
+        org.h2.tools.Server.createTcpServer("-tcpPort", "9092", "-ifNotExists").start();
 
         Configuration config = new Configuration();
         config.setHostname(HOST);
@@ -75,17 +75,10 @@ public final class PosServer {
         api.setEvents((event, data) -> io.getBroadcastOperations().sendEvent(event, data));
         io.start();
 
-        com.sun.net.httpserver.HttpServer plain = Http.startPlain(HOST, 7000, api);
+        Http.startPlain(HOST, 7000, api);
 
-        Runtime.getRuntime().addShutdownHook(new Thread(() -> {
-            plain.stop(0);
-            io.stop();
-            tcp.stop();
-            try {
-                con.close();
-            } catch (Exception ignored) {
-            }
-        }));
+        // Stop at once on a signal: the database is wiped at the next start anyway, and H2's own close would wait.
+        Runtime.getRuntime().addShutdownHook(new Thread(() -> Runtime.getRuntime().halt(0)));
         System.out.println("POS stand-in ready");
         System.out.flush();
     }

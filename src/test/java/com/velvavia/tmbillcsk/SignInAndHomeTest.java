@@ -1,0 +1,149 @@
+package com.velvavia.tmbillcsk;
+
+import static com.velvavia.tmbillcsk.TestSupport.IP;
+import static com.velvavia.tmbillcsk.TestSupport.nextStarted;
+import static com.velvavia.tmbillcsk.TestSupport.signIn;
+import static com.velvavia.tmbillcsk.TestSupport.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.widget.Switch;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.velvavia.tmbillcsk.activities.DashboardActivity;
+import com.velvavia.tmbillcsk.activities.MainActivity;
+import com.velvavia.tmbillcsk.activities.MainHomeActivity;
+import com.velvavia.tmbillcsk.activities.SelectScreenActivity;
+import com.velvavia.tmbillcsk.activities.Setting;
+import com.velvavia.tmbillcsk.common.SharedPref;
+import com.velvavia.tmbillcsk.fragments.HomeFragment;
+import com.velvavia.tmbillcsk.fragments.ThemeFullScreenDialog;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.sql.Connection;
+import java.sql.DriverManager;
+import java.sql.PreparedStatement;
+import java.sql.ResultSet;
+import java.util.Locale;
+
+@RunWith(RobolectricTestRunner.class)
+public class SignInAndHomeTest {
+
+    private SelectScreenActivity home(String user, String password) {
+        Intent intent = signIn(user, password);
+        assertEquals(SelectScreenActivity.class.getName(), intent.getComponent().getClassName());
+        SelectScreenActivity home = Robolectric.buildActivity(SelectScreenActivity.class, intent).setup().get();
+        waitFor("home flags", () -> !SharedPref.read("screen", "").isEmpty());
+        return home;
+    }
+
+    @Test
+    public void signInStoresTheSessionAndOpensHome() {
+        Intent intent = signIn("admin", "admin123");
+        assertEquals(SelectScreenActivity.class.getName(), intent.getComponent().getClassName());
+        assertEquals(IP, intent.getStringExtra("ip"));
+        assertEquals("admin", intent.getStringExtra("username"));
+        assertFalse(SharedPref.read("token", "").isEmpty());
+        assertEquals("1", SharedPref.read("store_id", ""));
+        assertEquals("1", SharedPref.read("kdsapp", ""));
+    }
+
+    @Test
+    public void wrongPasswordOrEmptyFieldStaysOnSignIn() {
+        MainActivity main = TestSupport.typeSignIn("admin", "wrong");
+        waitFor("refusal", () -> ShadowToast.getTextOfLatestToast() != null);
+        assertEquals("Invalid username or password", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(main).getNextStartedActivity());
+
+        MainActivity empty = TestSupport.typeSignIn("admin", "");
+        assertEquals("Enter password", ((android.widget.EditText) empty.findViewById(R.id.password_id)).getError().toString());
+        assertNull(shadowOf(empty).getNextStartedActivity());
+    }
+
+    @Test
+    public void moduleTileIsRefusedWithoutTheUsersFlag() {
+        SelectScreenActivity home = home("waiter", "waiter123");
+        home.findViewById(R.id.kds_order_linear_id).performClick();
+        assertEquals("You are Restricted to use", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(home).getNextStartedActivity());
+        home.findViewById(R.id.captain_linear_id).performClick();
+        assertEquals(DashboardActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void logoutClearsTheSessionAndMarksTheUserOut() throws Exception {
+        SelectScreenActivity home = home("admin", "admin123");
+        waitFor("signed-in status", () -> "1".equals(loginStatus("admin")));
+        home.findViewById(R.id.tmbill_logout).performClick();
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        assertEquals(MainActivity.class.getName(), nextStarted(home).getComponent().getClassName());
+        assertEquals("", SharedPref.read("captainapp", "x"));
+        assertEquals("0", loginStatus("admin"));
+    }
+
+    private static String loginStatus(String user) {
+        try (Connection con = DriverManager.getConnection("jdbc:h2:tcp://" + IP + "/~/Database/my", "", "");
+             PreparedStatement ps = con.prepareStatement("select status from tmbin_login where username = ?")) {
+            ps.setString(1, user);
+            ResultSet rs = ps.executeQuery();
+            return rs.next() ? rs.getString(1) : null;
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        }
+    }
+
+    @Test
+    public void languageSwitchShowsArabic() {
+        home("admin", "admin123");
+        Setting setting = Robolectric.buildActivity(Setting.class).setup().get();
+        try {
+            ((Switch) setting.findViewById(R.id.switch_lang)).setChecked(true);
+            assertEquals("ar", SharedPref.read("language", ""));
+            SelectScreenActivity next = Robolectric.buildActivity(SelectScreenActivity.class).setup().get();
+            assertEquals("نعم", next.getString(R.string.yes));
+        } finally {
+            SharedPref.write("language", "eng");
+            Locale.setDefault(Locale.US);
+        }
+    }
+
+    @Test
+    public void themeTwoOpensTheSecondMenuScreen() {
+        home("admin", "admin123");
+        Setting setting = Robolectric.buildActivity(Setting.class).setup().get();
+        setting.findViewById(R.id.theme_id).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        ThemeFullScreenDialog dialog = (ThemeFullScreenDialog) setting.getSupportFragmentManager().findFragmentByTag("fragment_edit_name");
+        dialog.getView().findViewById(R.id.theme2_id).performClick();
+        dialog.getView().findViewById(R.id.select_theme_id).performClick();
+        try {
+            assertEquals(2, (int) SharedPref.read("theme", 0));
+            MainHomeActivity kiosk = Robolectric.buildActivity(MainHomeActivity.class).setup().get();
+            assertTrue(kiosk.getSupportFragmentManager().findFragmentById(R.id.mainfrag) instanceof HomeFragment);
+        } finally {
+            SharedPref.write("theme", 1);
+        }
+    }
+
+    @Test
+    public void menuLoadFillsRoomAndTheList() {
+        home("admin", "admin123");
+        RecyclerView list = TestSupport.loadMenu().findViewById(R.id.myrecycler);
+        waitFor("menu list", () -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
+        assertFalse(SharedPref.read("time", "").isEmpty());
+    }
+}
