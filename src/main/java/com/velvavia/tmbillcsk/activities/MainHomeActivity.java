@@ -777,8 +777,9 @@ public class MainHomeActivity extends AppCompatActivity                        /
             gst_linear.setVisibility(View.GONE);
         }
 
-        // additional_charge is 0 in this method.
-        double grand_total=newTotalValue + additional_charge + total_tax123;
+        // additional_charge is 0 in this method. Included tax is already in the total, and the
+        // branches above have added exclusive tax when tax_discount_method is 1.
+        double grand_total=newTotalValue + additional_charge + (taxMethodFlag==1 || tax_discount_method==1 ? 0 : total_tax123);
         grand_total1.setText(String.valueOf(df2.format(grand_total)));
         // The round-off format replaces the df2 text set on the line before.
         grand_total1.setText(String.format(round_off_value,grand_total));

@@ -193,7 +193,8 @@ public class OrderCartActivity extends AppCompatActivity {
                     final ItemPojo item = records.get(position);
                     holder.textName.setText(item.getName());
                     holder.itemprice.setText(currency + " " + item.getPrice());
-                    String qty1 = String.valueOf(item.getQty());
+                    // whole units, as the +/- buttons read the text back with Integer.parseInt
+                    String qty1 = String.valueOf((int) item.getQty());
                     holder.qty.setText(qty1);
                     if (item.getKot_note() == null) {
                         holder.kot_note.setVisibility(View.GONE);

@@ -222,9 +222,7 @@ public class NewHomeFragment extends Fragment implements SearchView.OnQueryTextL
                 quick_item_recylcer.setAdapter(itemAdapter);
                 itemAdapter.notifyDataSetChanged();
             } else {
-                // Only the query is lowercased, and equate is taken from it. A stored short code
-                // with uppercase letters therefore never equals the query, and such items match
-                // only by name.
+                // The query and each short code are lowercased, so "pt 2" finds the code "PT".
                 newText = newText.toLowerCase();
                 flterlist = new ArrayList<>();
                 for (ItemVModel item : itemlist1) {
@@ -232,7 +230,7 @@ public class NewHomeFragment extends Fragment implements SearchView.OnQueryTextL
                     // example, "pizza 2" matches only names that contain "pizza 2", while the
                     // short code "pz" matches through the code branch.
                     String product_name = item.getItem_name().toLowerCase();
-                    String item_shortcode = item.getShort_code();
+                    String item_shortcode = item.getShort_code().toLowerCase();
                     // Adding the typed quantity lets "pz" plus " 3" equal the query "pz 3". When
                     // no quantity was typed, trim() reduces it to just "pz".
                     item_shortcode = item_shortcode + " " + filter_qty;

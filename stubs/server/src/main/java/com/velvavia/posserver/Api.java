@@ -482,17 +482,15 @@ final class Api {
             j.put("sub_category", str(it.get("SUB_CATEGORY")));
             j.put("is_active", str(it.get("IS_ACTIVE")));
             j.put("price", num(Db.d(it.get("PRICE"))));
+            // One menu row per item: the app lists Tmbin_Item joined with MENUCHILD, and option group 0
+            // means a plain item; an item with groups opens the options of its first group.
             String groups = str(it.get("OPTION_GROUP_REF_ID"));
-            if (groups != null && !groups.isEmpty()) {
-                for (String g : groups.split(",")) {
-                    ObjectNode mc = menuChild.addObject();
-                    mc.put("srno", str(++srno));
-                    mc.put("option_groupid", g.trim());
-                    mc.put("productId", str(it.get("CODE")));
-                    mc.put("menu_name", str(it.get("ITEM_NAME")));
-                    mc.put("rate", num(Db.d(it.get("PRICE"))));
-                }
-            }
+            ObjectNode mc = menuChild.addObject();
+            mc.put("srno", str(++srno));
+            mc.put("option_groupid", groups == null || groups.isEmpty() ? "0" : groups.split(",")[0].trim());
+            mc.put("productId", str(it.get("CODE")));
+            mc.put("menu_name", str(it.get("ITEM_NAME")));
+            mc.put("rate", num(Db.d(it.get("PRICE"))));
         }
         ArrayNode groups = menu.putArray("optiongrps");
         for (Map<String, Object> g : db.query("SELECT * FROM OPTION_GROUP ORDER BY OPTION_GROUPID")) {
