@@ -249,6 +249,38 @@ public class SelfOrderTest {
         assertEquals(1, query("select name from tmbin_customer where mobile = ?", phone).size());
     }
 
+    @Test
+    public void themeTwoCustomerSearchPicksALoadedCustomer() {
+        MainHomeActivity kiosk = kiosk(2);
+        kiosk.findViewById(R.id.cust_mgmt_id).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.cust_searh_id).performClick();
+        android.widget.ListView rows = find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), android.widget.ListView.class);
+        int anil = -1;
+        for (int i = 0; i < rows.getAdapter().getCount(); i++) {
+            if (String.valueOf(rows.getAdapter().getItem(i)).startsWith("Anil Das")) {
+                anil = i;
+            }
+        }
+        rows.performItemClick(null, anil, anil);
+        assertTrue(SharedPref.read("customer_object", "").contains("Anil Das"));
+    }
+
+    private static <T extends View> T find(View view, Class<T> type) {
+        if (type.isInstance(view)) {
+            return type.cast(view);
+        }
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                T found = find(((android.view.ViewGroup) view).getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
     // ------------------------------------------------------------------ rules the jobs rest on
 
     @Test

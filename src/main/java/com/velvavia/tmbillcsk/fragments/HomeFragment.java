@@ -63,6 +63,8 @@ import gr.escsoft.michaelprimez.searchablespinner.interfaces.OnItemSelectedListe
 
 import java.text.DateFormat;
 import java.text.DecimalFormat;
+import androidx.lifecycle.Observer;
+
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
@@ -1059,7 +1061,23 @@ public class HomeFragment extends Fragment implements SearchView.OnQueryTextList
         }
     }
 
+    // fills the customer search with the customers of the menu load; its first row is not a customer
     private void getAllCustomer() {
+        mposRepository.fetchAllCustomer().observe(getViewLifecycleOwner(), new Observer<List<com.velvavia.tmbillcsk.room.room_model.tmpos_customer>>() {
+            @Override
+            public void onChanged(List<com.velvavia.tmbillcsk.room.room_model.tmpos_customer> customers) {
+                Gson gson = new Gson();
+                ArrayList<String> rows = new ArrayList<>();
+                rows.add("Select Customer");
+                custlist1.clear();
+                for (com.velvavia.tmbillcsk.room.room_model.tmpos_customer customer : customers) {
+                    custlist1.add(gson.fromJson(gson.toJson(customer), tmpos_customer.class));
+                    rows.add(customer.getName() + " (" + customer.getPhone() + ")");
+                }
+                mSimpleListAdapter = new SimpleListAdapter(getActivity(), rows);
+                mSearchableSpinner.setAdapter(mSimpleListAdapter);
+            }
+        });
     }
 
     @Override
