@@ -278,7 +278,7 @@ public class KithchenDisplayActivity extends AppCompatActivity  {
                                     Collections.sort(order_list, new Comparator<KitchenDisplayOrderModel>() {
                                         @Override
                                         public int compare(final KitchenDisplayOrderModel lhs, KitchenDisplayOrderModel rhs) {
-                                            return String.valueOf(convertUnixTime(rhs.getIn_time())).compareTo(String.valueOf(convertUnixTime(lhs.getIn_time())) );
+                                            return Long.compare(Long.parseLong(rhs.getIn_time()), Long.parseLong(lhs.getIn_time()));
                                         }
                                     });
                                     KithchenDisplayActivity.SampleRecyclerViewAdapter rcAdapter = new KithchenDisplayActivity.SampleRecyclerViewAdapter(KithchenDisplayActivity.this, order_list);

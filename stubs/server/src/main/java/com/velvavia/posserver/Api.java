@@ -831,7 +831,7 @@ final class Api {
             sql += " AND K.STATUS=?";
             args.add(intOr(statusParam, -1));
         } else {
-            sql += " AND K.STATUS IN (1,3,4)";
+            // KOTs in every state: the board itself drops the bumped (2) and served (5) ones.
             if ("0".equals(p(r, "showQsrorders"))) sql += " AND K.ORDER_TYPE_FLAG<>1";
             if ("0".equals(p(r, "showOnlineorders"))) sql += " AND K.ORDER_TYPE_FLAG NOT IN (2,3)";
         }
