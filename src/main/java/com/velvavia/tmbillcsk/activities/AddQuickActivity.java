@@ -406,7 +406,7 @@ public class AddQuickActivity extends AppCompatActivity implements View.OnClickL
                 ArrayList<tmpos_menu_child> flterlist = new ArrayList<>();
                 for (tmpos_menu_child itemVModel : itemsList) {
                     String product_name = itemVModel.getTitle().toLowerCase();
-                    String item_shortcode = itemVModel.getShort_code();
+                    String item_shortcode = itemVModel.getShort_code().toLowerCase();
                     // The short code is compared together with the typed quantity, so code "pz"
                     // and the query "pz 3" both give "pz 3".
                     item_shortcode = item_shortcode + " " + filter_qty;

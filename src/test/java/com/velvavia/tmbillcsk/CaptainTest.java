@@ -1,0 +1,590 @@
+package com.velvavia.tmbillcsk;
+
+import static com.velvavia.tmbillcsk.TestSupport.IP;
+import static com.velvavia.tmbillcsk.TestSupport.nextStarted;
+import static com.velvavia.tmbillcsk.TestSupport.screenText;
+import static com.velvavia.tmbillcsk.TestSupport.signIn;
+import static com.velvavia.tmbillcsk.TestSupport.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.velvavia.tmbillcsk.activities.AddQuickActivity;
+import com.velvavia.tmbillcsk.activities.DashboardActivity;
+import com.velvavia.tmbillcsk.activities.LiveStatusActivity;
+import com.velvavia.tmbillcsk.activities.SelectScreenActivity;
+import com.velvavia.tmbillcsk.activities.tableOrder;
+import com.velvavia.tmbillcsk.common.SharedPref;
+import com.velvavia.tmbillcsk.fragments.FullScreenDialogFragment;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
+
+@RunWith(RobolectricTestRunner.class)
+public class CaptainTest {
+
+    // ------------------------------------------------------------------ jobs
+
+    @Test
+    public void dashboardShowsTheTablesAndFiltersThemByDepartment() {
+        DashboardActivity dashboard = dashboard();
+        assertTrue(tableNames(dashboard).containsAll(List.of("T1", "T2", "T3", "R1", "R2")));
+
+        dashboard.findViewById(R.id.fab).performClick();
+        waitFor("department list", () -> ShadowDialog.getLatestDialog() != null
+                && ShadowDialog.getLatestDialog().findViewById(R.id.recmenu_id) != null);
+        RecyclerView departments = ShadowDialog.getLatestDialog().findViewById(R.id.recmenu_id);
+        layout(departments);
+        assertEquals(List.of("All", "Ground Floor", "Terrace"), texts(departments, R.id.menuesname));
+        row(departments, 2).findViewById(R.id.menuesname).performClick();
+        waitFor("Terrace tables", () -> tableNames(dashboard).equals(List.of("R1", "R2")));
+    }
+
+    @Test
+    public void itemsPickedInAddQuickReachTheOrderScreen() {
+        tableOrder order = openTable(dashboardWithMenu(), "T2");
+        AddQuickActivity quick = addQuick(order);
+
+        // Paneer Tikka carries the offer "buy 1, get 1 Masala Chai free".
+        itemRow(quick, "Paneer Tikka").findViewById(R.id.plusButton).performClick();
+        // Veg Biryani opens its option groups: one portion (single choice) and add-ons.
+        itemRow(quick, "Veg Biryani").findViewById(R.id.plusButton).performClick();
+        Dialog options = ShadowDialog.getLatestDialog();
+        optionButton(options, "Large").performClick();
+        optionButton(options, "Raita").performClick();
+        options.findViewById(R.id.done_qty_button_id).performClick();
+        assertFalse(options.isShowing());
+
+        tableOrder next = place(quick);
+        String shown = screenText(next);
+        assertTrue(shown, shown.contains("Paneer Tikka  x 1.0   220.0"));
+        assertTrue(shown, shown.contains("Masala Chai  x 1.0   0.0"));
+        assertTrue(shown, shown.contains("Veg Biryani (Large,Raita)  x 1.0   90.0"));
+    }
+
+    @Test
+    public void kotSentForATableIsItsRunningKotAndTheTableTurnsBusy() throws Exception {
+        DashboardActivity dashboard = dashboardWithMenu();
+        tableOrder order = openTable(dashboard, "T1");
+        AddQuickActivity quick = addQuick(order);
+        search(quick, "BC 2");
+        order = place(quick);
+        assertTrue(screenText(order).contains("Butter Chicken  x 2.0   680.0"));
+
+        List<Object> heard = listen("kot-saved");
+        int kot = sendKot(order);
+        // Besides the server's own notice, the app tells the other devices of the KOT it saved.
+        waitFor("the app's kot-saved on the socket", () -> heard.stream().anyMatch(o -> o instanceof org.json.JSONObject
+                && String.valueOf(kot).equals(((org.json.JSONObject) o).optString("kot_number"))));
+
+        FullScreenDialogFragment running = runningKot(order);
+        View row = kotRow(running, kot, "Butter Chicken");
+        assertEquals("2.0", text(row, R.id.qty_id1));
+        assertEquals("340.0", text(row, R.id.menuename_price));
+
+        assertEquals("2", sql("select persons from tmbin_kot where kot_no = ?", kot));
+        assertEquals("Ravi Kumar", sql("select waiter_name from tmbin_kot where kot_no = ?", kot));
+        assertEquals("1", sql("select waiter_id from tmbin_kot where kot_no = ?", kot));
+
+        assertEquals(dashboard.getColor(R.color.free_table), cardColour(dashboard, "T1"));
+        dashboard.findViewById(R.id.refreshTables).performClick();
+        waitFor("busy colour", () -> cardColour(dashboard, "T1") == dashboard.getColor(R.color.busy_table));
+        // A busy table opens at once: no persons or waiter question.
+        Dialog before = ShadowDialog.getLatestDialog();
+        drainStarted();
+        row(dashboard.findViewById(R.id.recyclerView), tableNames(dashboard).indexOf("T1")).performClick();
+        assertEquals(tableOrder.class.getName(), nextStarted(dashboard).getComponent().getClassName());
+        assertTrue(ShadowDialog.getLatestDialog() == before);
+    }
+
+    @Test
+    public void openPriceItemNeedsAPriceAndAName() {
+        AddQuickActivity quick = addQuick(openTable(dashboardWithMenu(), "T2"));
+        ShadowToast.reset();
+        itemRow(quick, "Open Item").findViewById(R.id.plusButton).performClick();
+        assertEquals("Add Price to Item", ShadowToast.getTextOfLatestToast());
+
+        itemRow(quick, "Open Item").findViewById(R.id.textView7).performClick();
+        Dialog price = ShadowDialog.getLatestDialog();
+        ((EditText) price.findViewById(R.id.edit_open_id)).setText("0");
+        price.findViewById(R.id.submit_open_id).performClick();
+        assertEquals("Invalid price", ShadowToast.getTextOfLatestToast());
+        ((EditText) price.findViewById(R.id.edit_open_id)).setText("150");
+        price.findViewById(R.id.submit_open_id).performClick();
+        assertEquals("Enter Item Name ", String.valueOf(((EditText) price.findViewById(R.id.edit_open_name)).getError()));
+        ((EditText) price.findViewById(R.id.edit_open_name)).setText("Fish Fry");
+        price.findViewById(R.id.submit_open_id).performClick();
+        assertFalse(price.isShowing());
+
+        itemRow(quick, "Fish Fry").findViewById(R.id.plusButton).performClick();
+        assertTrue(screenText(place(quick)).contains("Fish Fry  x 1.0   150.0"));
+    }
+
+    @Test
+    public void optionGroupMinimumAndOfferFreeItemRules() {
+        AddQuickActivity quick = addQuick(openTable(dashboardWithMenu(), "T2"));
+        // The portion group needs one choice: Done without it keeps the dialog open and adds nothing.
+        itemRow(quick, "Veg Biryani").findViewById(R.id.plusButton).performClick();
+        Dialog options = ShadowDialog.getLatestDialog();
+        options.findViewById(R.id.done_qty_button_id).performClick();
+        assertTrue(options.isShowing());
+        assertEquals("Select at least 1 options from Portion group", ShadowToast.getTextOfLatestToast());
+        options.findViewById(R.id.close_upqtydialog_id1).performClick();
+
+        // The free Masala Chai comes with the first Paneer Tikka and goes with it.
+        View tikka = itemRow(quick, "Paneer Tikka");
+        tikka.findViewById(R.id.plusButton).performClick();
+        assertEquals(List.of("Paneer Tikka", "Masala Chai"), previewTitles(quick));
+        tikka.findViewById(R.id.minusButton).performClick();
+        assertEquals("Add", text(tikka, R.id.quantityView));
+        ShadowToast.reset();
+        quick.findViewById(R.id.view_items_id).performClick();
+        assertEquals("No item selected", ShadowToast.getTextOfLatestToast());
+        drainStarted();
+        quick.findViewById(R.id.place_order_id).performClick();
+        assertEquals("No item selected", ShadowToast.getTextOfLatestToast());
+        assertTrue(shadowOf(quick).getNextStartedActivity() == null);
+    }
+
+    @Test
+    public void emptySelectionsAreRefused() {
+        DashboardActivity dashboard = dashboardWithMenu();
+        tableOrder order = openTable(dashboard, "R1");
+        ShadowToast.reset();
+        order.findViewById(R.id.send_kot_id).performClick();
+        assertEquals("No item selected", ShadowToast.getTextOfLatestToast());
+
+        AddQuickActivity quick = addQuick(order);
+        search(quick, "BC 1");
+        search(quick, "SR 1");
+        order = place(quick);
+        int kot = sendKot(order);
+        FullScreenDialogFragment running = runningKot(order);
+        ShadowToast.reset();
+        running.getView().findViewById(R.id.transfer_button_id).performClick();
+        assertEquals("Select Item to Transfer", ShadowToast.getTextOfLatestToast());
+        running.getView().findViewById(R.id.cancel_kot_button_id1).performClick();
+        assertEquals("Nothing to cancel", ShadowToast.getTextOfLatestToast());
+        running.getView().findViewById(R.id.delete_kot_button_id1).performClick();
+        assertEquals("Nothing to delete", ShadowToast.getTextOfLatestToast());
+        assertEquals(List.of("Butter Chicken", "Veg Spring Roll"), runningTitles(running, kot));
+    }
+
+    @Test
+    public void quantityOfASentItemIsChanged() throws Exception {
+        tableOrder order = kotFor("T2", "BC 1");
+        int kot = lastKot;
+        FullScreenDialogFragment running = runningKot(order);
+        List<Object> heard = listen("kds-kot-updated");
+
+        kotRow(running, kot, "Butter Chicken").findViewById(R.id.view_list_main_content).performClick();
+        Dialog change = ShadowDialog.getLatestDialog();
+        change.findViewById(R.id.update_plus_id).performClick();
+        change.findViewById(R.id.update_plus_id).performClick();
+        assertEquals("3.0", ((EditText) change.findViewById(R.id.update_qty_edittext_id)).getText().toString());
+        change.findViewById(R.id.update_qty_button_id).performClick();
+
+        waitFor("new quantity", () -> findKotRow(running, kot, "Butter Chicken") != null
+                && text(findKotRow(running, kot, "Butter Chicken"), R.id.qty_id1).equals("3.0"));
+        assertEquals(1020.0, Double.parseDouble(text(kotRow(running, kot, "Butter Chicken"), R.id.amount_id1)), 0.001);
+        waitFor("kds-kot-updated on the socket", () -> !heard.isEmpty());
+        assertEquals("Updated old KOT", ((org.json.JSONObject) heard.get(0)).getString("kot_type"));
+    }
+
+    @Test
+    public void cancelledItemNeedsAReasonToSaveOneAndLeavesTheRunningKot() throws Exception {
+        tableOrder order = kotFor("T3", "BC 1", "SR 1");
+        int kot = lastKot;
+        FullScreenDialogFragment running = runningKot(order);
+        View row = kotRow(running, kot, "Butter Chicken");
+        ((android.widget.CheckBox) row.findViewById(R.id.checkbox_id)).performClick();
+        assertEquals(View.VISIBLE, row.findViewById(R.id.reason_layout).getVisibility());
+
+        EditText reason = row.findViewById(R.id.et_reason);
+        row.findViewById(R.id.submit_kot_reason).performClick();
+        assertEquals("Enter Reason", String.valueOf(reason.getError()));
+        reason.setText("Guest changed the order");
+        ShadowToast.reset();
+        row.findViewById(R.id.submit_kot_reason).performClick();
+        assertEquals("Reason Updated", ShadowToast.getTextOfLatestToast());
+
+        running.getView().findViewById(R.id.cancel_kot_button_id1).performClick();
+        Dialog cancel = ShadowDialog.getLatestDialog();
+        assertEquals("Cancel Item", ((Button) cancel.findViewById(R.id.submit_kot)).getText().toString());
+        cancel.findViewById(R.id.submit_kot).performClick();
+        waitFor("cancelled", () -> toast("KOT cancelled successfully") != null);
+        waitFor("list without the item", () -> runningTitles(running, kot).equals(List.of("Veg Spring Roll")));
+        assertEquals("Guest changed the order", sql("select reason from tmbin_kot_item where kot_no = ? and title = ?",
+                kot, "Butter Chicken"));
+    }
+
+    @Test
+    public void selectedItemIsTransferredToAnotherTable() throws Exception {
+        tableOrder order = kotFor("R1", "BC 1", "SR 1");
+        int kot = lastKot;
+        FullScreenDialogFragment running = runningKot(order);
+        List<Object> heard = listen("websocket-kotitem-transferred");
+        ((android.widget.CheckBox) kotRow(running, kot, "Veg Spring Roll").findViewById(R.id.checkbox_id)).performClick();
+
+        running.getView().findViewById(R.id.transfer_button_id).performClick();
+        waitFor("table choice", () -> ShadowDialog.getLatestDialog().findViewById(R.id.transfer_table_recycler_id) != null);
+        RecyclerView tables = ShadowDialog.getLatestDialog().findViewById(R.id.transfer_table_recycler_id);
+        int t3 = texts(tables, R.id.table_name_id).indexOf("T3");
+        row(tables, t3).performClick();
+
+        waitFor("transferred", () -> toast("KOT successfully transferred") != null);
+        waitFor("list without the item", () -> runningTitles(running, kot).equals(List.of("Butter Chicken")));
+        assertEquals("3", sql("select k.table_no from tmbin_kot_item i join tmbin_kot k on i.kot_no = k.kot_no"
+                + " where i.title = ? and k.note = ? and i.status in (1, 4) order by i.id desc", "Veg Spring Roll", "Transferred from R1"));
+        waitFor("websocket-kotitem-transferred on the socket", () -> !heard.isEmpty());
+        assertEquals("3", ((org.json.JSONObject) heard.get(0)).getString("destination_table"));
+    }
+
+    @Test
+    public void liveStatusShowsTheSentKot() {
+        DashboardActivity dashboard = dashboardWithMenu();
+        tableOrder order = openTable(dashboard, "T2");
+        AddQuickActivity quick = addQuick(order);
+        search(quick, "MC 3");
+        int kot = sendKot(place(quick));
+
+        drainStarted();
+        dashboard.findViewById(R.id.live_status_id).performClick();
+        Intent intent = nextStarted(dashboard);
+        LiveStatusActivity live = top(Robolectric.buildActivity(LiveStatusActivity.class, intent).setup().get());
+        RecyclerView tables = live.findViewById(R.id.live_status_recycler_id);
+        waitFor("running tables", () -> tables.getAdapter() != null && tables.getAdapter().getItemCount() > 0);
+        List<String> names = texts(tables, R.id.table_name_id);
+        assertTrue(names.toString(), names.contains("T2"));
+        row(tables, names.indexOf("T2")).findViewById(R.id.table_name_id).performClick();
+
+        RecyclerView items = live.findViewById(R.id.live_kot_recycler_id);
+        waitFor("table items", () -> items.getAdapter() != null && items.getAdapter().getItemCount() > 0);
+        boolean found = false;
+        for (int i = 0; i < items.getAdapter().getItemCount(); i++) {
+            View item = row(items, i);
+            if (text(item, R.id.kot_no1).equals(String.valueOf(kot))) {
+                assertEquals("Masala Chai", text(item, R.id.itemname_id2));
+                assertEquals(" Qty - 3", text(item, R.id.quantityView1));
+                assertEquals("T2", text(item, R.id.table_name1));
+                assertEquals("Placed", text(item, R.id.status1));
+                found = true;
+            }
+        }
+        assertTrue("KOT " + kot + " in live status", found);
+    }
+
+    // ------------------------------------------------------------------ helpers
+
+    private int lastKot;
+
+    /** From sign-in: opens the table, picks items by "code qty" searches, sends the KOT; returns the order screen. */
+    private tableOrder kotFor(String table, String... searches) {
+        tableOrder order = openTable(dashboardWithMenu(), table);
+        AddQuickActivity quick = addQuick(order);
+        for (String query : searches) {
+            search(quick, query);
+        }
+        order = place(quick);
+        lastKot = sendKot(order);
+        return order;
+    }
+
+    /** Titles in AddQuick's preview dialog. */
+    private static List<String> previewTitles(AddQuickActivity quick) {
+        quick.findViewById(R.id.view_items_id).performClick();
+        Dialog preview = ShadowDialog.getLatestDialog();
+        List<String> titles = texts(preview.findViewById(R.id.preview_recycler_view_id), R.id.itemname_id);
+        preview.findViewById(R.id.cancel_preview_id1).performClick();
+        return titles;
+    }
+
+    /** Titles of the running KOT rows of one KOT. */
+    private static List<String> runningTitles(FullScreenDialogFragment running, int kot) {
+        RecyclerView list = running.getView().findViewById(R.id.dialogrcv_id);
+        List<String> out = new ArrayList<>();
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            View row = row(list, i);
+            if (text(row, R.id.kot_id1).equals(String.valueOf(kot))) {
+                String title = text(row, R.id.menuename_id);
+                out.add(title.substring(title.indexOf('.') + 1));
+            }
+        }
+        return out;
+    }
+
+    /** One value from the stand-in's database, which the app's JDBC screens read too. */
+    private static String sql(String query, Object... args) throws Exception {
+        try (java.sql.Connection con = java.sql.DriverManager.getConnection("jdbc:h2:tcp://" + IP + "/~/Database/my", "", "");
+             java.sql.PreparedStatement ps = con.prepareStatement(query)) {
+            for (int i = 0; i < args.length; i++) {
+                ps.setObject(i + 1, args[i]);
+            }
+            java.sql.ResultSet rs = ps.executeQuery();
+            return rs.next() ? rs.getString(1) : null;
+        }
+    }
+
+    /** Signs in, loads the menu into Room (items, waiters) and opens the captain dashboard. */
+    private DashboardActivity dashboardWithMenu() {
+        DashboardActivity dashboard = dashboard();
+        TestSupport.loadMenu();
+        return dashboard;
+    }
+
+    /** Taps a table on the dashboard, answers the persons and waiter dialogs when they come, returns the order screen. */
+    private tableOrder openTable(DashboardActivity dashboard, String name) {
+        RecyclerView tables = dashboard.findViewById(R.id.recyclerView);
+        drainStarted();
+        Dialog before = ShadowDialog.getLatestDialog();
+        row(tables, tableNames(dashboard).indexOf(name)).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog != before && dialog.findViewById(R.id.spinnerWaiter) == null
+                && dialog.findViewById(R.id.edit_persons_id) != null) {
+            ((EditText) dialog.findViewById(R.id.edit_persons_id)).setText("2");
+            dialog.findViewById(R.id.submit_persons_id).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            dialog = ShadowDialog.getLatestDialog();
+        }
+        if (dialog != before && dialog.findViewById(R.id.spinnerWaiter) != null) {
+            Spinner waiters = dialog.findViewById(R.id.spinnerWaiter);
+            for (int i = 0; i < waiters.getCount(); i++) {
+                if ("Ravi Kumar".equals(waiters.getItemAtPosition(i))) {
+                    waiters.setSelection(i);
+                }
+            }
+            shadowOf(Looper.getMainLooper()).idle();
+            dialog.findViewById(R.id.submit_persons_id).performClick();
+        }
+        Intent intent = nextStarted(dashboard);
+        assertEquals(tableOrder.class.getName(), intent.getComponent().getClassName());
+        assertEquals(name, intent.getStringExtra("Table"));
+        return top(Robolectric.buildActivity(tableOrder.class, intent).setup().get());
+    }
+
+    private AddQuickActivity addQuick(tableOrder order) {
+        drainStarted();
+        order.findViewById(R.id.add_items_id).performClick();
+        Intent intent = nextStarted(order);
+        assertEquals(AddQuickActivity.class.getName(), intent.getComponent().getClassName());
+        AddQuickActivity quick = top(Robolectric.buildActivity(AddQuickActivity.class, intent).setup().get());
+        RecyclerView items = quick.findViewById(R.id.item_recycler_view_id);
+        waitFor("items", () -> items.getAdapter() != null && items.getAdapter().getItemCount() > 0);
+        return quick;
+    }
+
+    private static View itemRow(AddQuickActivity quick, String title) {
+        RecyclerView items = quick.findViewById(R.id.item_recycler_view_id);
+        int at = texts(items, R.id.itemname_id).indexOf(title);
+        assertTrue(title, at >= 0);
+        return row(items, at);
+    }
+
+    private static void search(AddQuickActivity quick, String query) {
+        ((androidx.appcompat.widget.SearchView) quick.findViewById(R.id.searchview_menu_id)).setQuery(query, false);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static Button optionButton(Dialog options, String title) {
+        List<View> found = new ArrayList<>();
+        find(options.findViewById(R.id.LinearLayoutContainer), v -> v instanceof Button
+                && ((Button) v).getText().toString().startsWith(title + " "), found);
+        assertEquals(title, 1, found.size());
+        return (Button) found.get(0);
+    }
+
+    private static tableOrder place(AddQuickActivity quick) {
+        drainStarted();
+        quick.findViewById(R.id.place_order_id).performClick();
+        Intent intent = nextStarted(quick);
+        assertEquals(tableOrder.class.getName(), intent.getComponent().getClassName());
+        assertEquals("1", intent.getStringExtra("selected_list"));
+        return top(Robolectric.buildActivity(tableOrder.class, intent).setup().get());
+    }
+
+    /** Taps Send KOT and returns the KOT number the screen reports. */
+    private static int sendKot(tableOrder order) {
+        ShadowToast.reset();
+        order.findViewById(R.id.send_kot_id).performClick();
+        final String[] sent = new String[1];
+        waitFor("KOT sent", () -> (sent[0] = toast("KOT \\d+ sent")) != null);
+        return Integer.parseInt(sent[0].split(" ")[1]);
+    }
+
+    /** The first toast shown since the last reset whose text matches. */
+    private static String toast(String regex) {
+        for (android.widget.Toast t : shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getShownToasts()) {
+            String text = org.robolectric.util.ReflectionHelpers.getField(shadowOf(t), "text");
+            if (text != null && text.matches(regex)) {
+                return text;
+            }
+        }
+        return null;
+    }
+
+    private static FullScreenDialogFragment runningKot(tableOrder order) {
+        order.findViewById(R.id.running_kot_id).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        FullScreenDialogFragment running = (FullScreenDialogFragment)
+                order.getSupportFragmentManager().findFragmentByTag(FullScreenDialogFragment.TAG);
+        assertNotNull(running);
+        RecyclerView list = running.getView().findViewById(R.id.dialogrcv_id);
+        waitFor("running KOT", () -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
+        return running;
+    }
+
+    /** The row of the running KOT list that shows the item of the given KOT. */
+    private static View kotRow(FullScreenDialogFragment running, int kot, String title) {
+        View row = findKotRow(running, kot, title);
+        assertNotNull(title + " of KOT " + kot + " in the running KOT", row);
+        return row;
+    }
+
+    private static View findKotRow(FullScreenDialogFragment running, int kot, String title) {
+        RecyclerView list = running.getView().findViewById(R.id.dialogrcv_id);
+        for (int i = 0; list.getAdapter() != null && i < list.getAdapter().getItemCount(); i++) {
+            View row = row(list, i);
+            if (text(row, R.id.kot_id1).equals(String.valueOf(kot)) && text(row, R.id.menuename_id).endsWith("." + title)) {
+                return row;
+            }
+        }
+        return null;
+    }
+
+    private static int cardColour(DashboardActivity dashboard, String table) {
+        RecyclerView tables = dashboard.findViewById(R.id.recyclerView);
+        CardView card = (CardView) row(tables, tableNames(dashboard).indexOf(table));
+        return card.getCardBackgroundColor().getDefaultColor();
+    }
+
+    /** Collects what the stand-in's socket relays for one event, as another device would hear it. */
+    private static List<Object> listen(String event) throws Exception {
+        List<Object> heard = new java.util.concurrent.CopyOnWriteArrayList<>();
+        io.socket.client.IO.Options options = new io.socket.client.IO.Options();
+        options.query = "token=" + SharedPref.read("token", "");
+        options.forceNew = true;
+        io.socket.client.Socket socket = io.socket.client.IO.socket("http://" + IP + ":3000", options);
+        socket.on(event, args -> heard.add(args[0]));
+        CountDownLatch connected = new CountDownLatch(1);
+        socket.on(io.socket.client.Socket.EVENT_CONNECT, args -> connected.countDown());
+        socket.connect();
+        assertTrue("test socket connected", connected.await(10, TimeUnit.SECONDS));
+        sockets.add(socket);
+        return heard;
+    }
+
+    private static final List<io.socket.client.Socket> sockets = new ArrayList<>();
+
+    @After
+    public void closeSockets() {
+        for (io.socket.client.Socket s : sockets) {
+            s.close();
+        }
+        sockets.clear();
+    }
+
+    /**
+     * Makes the activity the top of the running task, as it is on a device once it shows: the app's
+     * socket listener asks the activity manager which screen is on top when a server event comes.
+     */
+    private static <A extends Activity> A top(A activity) {
+        android.app.ActivityManager.RunningTaskInfo task = new android.app.ActivityManager.RunningTaskInfo();
+        task.topActivity = activity.getComponentName();
+        shadowOf((android.app.ActivityManager) activity.getSystemService(android.content.Context.ACTIVITY_SERVICE))
+                .setTasks(List.of(task));
+        return activity;
+    }
+
+    /** Forgets the screens started so far, so that the next one looked at is the one the next tap starts. */
+    private static void drainStarted() {
+        shadowOf(Looper.getMainLooper()).idle();
+        while (shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
+            // drop it
+        }
+    }
+
+    private static String text(View row, int id) {
+        return ((TextView) row.findViewById(id)).getText().toString();
+    }
+
+    private static void find(View view, java.util.function.Predicate<View> what, List<View> out) {
+        if (what.test(view)) {
+            out.add(view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                find(((ViewGroup) view).getChildAt(i), what, out);
+            }
+        }
+    }
+
+    /** Signs in as the waiter, opens the captain module from the home screen and waits for the tables. */
+    private DashboardActivity dashboard() {
+        Intent home = signIn("waiter", "waiter123");
+        SelectScreenActivity select = Robolectric.buildActivity(SelectScreenActivity.class, home).setup().get();
+        waitFor("home flags", () -> !SharedPref.read("screen", "").isEmpty());
+        select.findViewById(R.id.captain_linear_id).performClick();
+        Intent intent = shadowOf(select).getNextStartedActivity();
+        assertEquals(DashboardActivity.class.getName(), intent.getComponent().getClassName());
+        DashboardActivity dashboard = top(Robolectric.buildActivity(DashboardActivity.class, intent).setup().get());
+        RecyclerView tables = dashboard.findViewById(R.id.recyclerView);
+        waitFor("tables", () -> tables.getAdapter() != null && tables.getAdapter().getItemCount() > 0);
+        return dashboard;
+    }
+
+    private static List<String> tableNames(DashboardActivity dashboard) {
+        RecyclerView tables = dashboard.findViewById(R.id.recyclerView);
+        if (tables.getAdapter() == null) {
+            return new ArrayList<>();
+        }
+        layout(tables);
+        return texts(tables, R.id.grid_text);
+    }
+
+    private static void layout(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 20000);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static View row(RecyclerView list, int position) {
+        layout(list);
+        return list.getLayoutManager().findViewByPosition(position);
+    }
+
+    private static List<String> texts(RecyclerView list, int id) {
+        List<String> out = new ArrayList<>();
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            out.add(((TextView) row(list, i).findViewById(id)).getText().toString());
+        }
+        return out;
+    }
+}
