@@ -12,16 +12,21 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.ActivityManager;
 import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
+import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.Spinner;
 import android.widget.TextView;
+import android.widget.Toast;
 
+import androidx.appcompat.widget.SearchView;
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -33,19 +38,30 @@ import com.velvavia.tmbillcsk.activities.tableOrder;
 import com.velvavia.tmbillcsk.common.SharedPref;
 import com.velvavia.tmbillcsk.fragments.FullScreenDialogFragment;
 
+import io.socket.client.IO;
+import io.socket.client.Socket;
+
+import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
+import java.sql.Connection;
+import java.sql.DriverManager;
+import java.sql.PreparedStatement;
+import java.sql.ResultSet;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
-
+import java.util.function.Predicate;
 @RunWith(RobolectricTestRunner.class)
 public class CaptainTest {
 
@@ -100,8 +116,8 @@ public class CaptainTest {
         List<Object> heard = listen("kot-saved");
         int kot = sendKot(order);
         // Besides the server's own notice, the app tells the other devices of the KOT it saved.
-        waitFor("the app's kot-saved on the socket", () -> heard.stream().anyMatch(o -> o instanceof org.json.JSONObject
-                && String.valueOf(kot).equals(((org.json.JSONObject) o).optString("kot_number"))));
+        waitFor("the app's kot-saved on the socket", () -> heard.stream().anyMatch(o -> o instanceof JSONObject
+                && String.valueOf(kot).equals(((JSONObject) o).optString("kot_number"))));
 
         FullScreenDialogFragment running = runningKot(order);
         View row = kotRow(running, kot, "Butter Chicken");
@@ -147,6 +163,109 @@ public class CaptainTest {
     }
 
     @Test
+    public void quantityOfASentItemIsChanged() throws Exception {
+        tableOrder order = kotFor("T2", "BC 1");
+        int kot = lastKot;
+        FullScreenDialogFragment running = runningKot(order);
+        List<Object> heard = listen("kds-kot-updated");
+
+        kotRow(running, kot, "Butter Chicken").findViewById(R.id.view_list_main_content).performClick();
+        Dialog change = ShadowDialog.getLatestDialog();
+        change.findViewById(R.id.update_plus_id).performClick();
+        change.findViewById(R.id.update_plus_id).performClick();
+        assertEquals("3.0", ((EditText) change.findViewById(R.id.update_qty_edittext_id)).getText().toString());
+        change.findViewById(R.id.update_qty_button_id).performClick();
+
+        waitFor("new quantity", () -> findKotRow(running, kot, "Butter Chicken") != null
+                && text(findKotRow(running, kot, "Butter Chicken"), R.id.qty_id1).equals("3.0"));
+        assertEquals(1020.0, Double.parseDouble(text(kotRow(running, kot, "Butter Chicken"), R.id.amount_id1)), 0.001);
+        waitFor("kds-kot-updated on the socket", () -> !heard.isEmpty());
+        assertEquals("Updated old KOT", ((JSONObject) heard.get(0)).getString("kot_type"));
+    }
+
+    @Test
+    public void cancelledItemNeedsAReasonToSaveOneAndLeavesTheRunningKot() throws Exception {
+        tableOrder order = kotFor("T3", "BC 1", "SR 1");
+        int kot = lastKot;
+        FullScreenDialogFragment running = runningKot(order);
+        View row = kotRow(running, kot, "Butter Chicken");
+        ((CheckBox) row.findViewById(R.id.checkbox_id)).performClick();
+        assertEquals(View.VISIBLE, row.findViewById(R.id.reason_layout).getVisibility());
+
+        EditText reason = row.findViewById(R.id.et_reason);
+        row.findViewById(R.id.submit_kot_reason).performClick();
+        assertEquals("Enter Reason", String.valueOf(reason.getError()));
+        reason.setText("Guest changed the order");
+        ShadowToast.reset();
+        row.findViewById(R.id.submit_kot_reason).performClick();
+        assertEquals("Reason Updated", ShadowToast.getTextOfLatestToast());
+
+        running.getView().findViewById(R.id.cancel_kot_button_id1).performClick();
+        Dialog cancel = ShadowDialog.getLatestDialog();
+        assertEquals("Cancel Item", ((Button) cancel.findViewById(R.id.submit_kot)).getText().toString());
+        cancel.findViewById(R.id.submit_kot).performClick();
+        waitFor("cancelled", () -> toast("KOT cancelled successfully") != null);
+        waitFor("list without the item", () -> runningTitles(running, kot).equals(List.of("Veg Spring Roll")));
+        assertEquals("Guest changed the order", sql("select reason from tmbin_kot_item where kot_no = ? and title = ?",
+                kot, "Butter Chicken"));
+    }
+
+    @Test
+    public void selectedItemIsTransferredToAnotherTable() throws Exception {
+        tableOrder order = kotFor("R1", "BC 1", "SR 1");
+        int kot = lastKot;
+        FullScreenDialogFragment running = runningKot(order);
+        List<Object> heard = listen("websocket-kotitem-transferred");
+        ((CheckBox) kotRow(running, kot, "Veg Spring Roll").findViewById(R.id.checkbox_id)).performClick();
+
+        running.getView().findViewById(R.id.transfer_button_id).performClick();
+        waitFor("table choice", () -> ShadowDialog.getLatestDialog().findViewById(R.id.transfer_table_recycler_id) != null);
+        RecyclerView tables = ShadowDialog.getLatestDialog().findViewById(R.id.transfer_table_recycler_id);
+        int t3 = texts(tables, R.id.table_name_id).indexOf("T3");
+        row(tables, t3).performClick();
+
+        waitFor("transferred", () -> toast("KOT successfully transferred") != null);
+        waitFor("list without the item", () -> runningTitles(running, kot).equals(List.of("Butter Chicken")));
+        assertEquals("3", sql("select k.table_no from tmbin_kot_item i join tmbin_kot k on i.kot_no = k.kot_no"
+                + " where i.title = ? and k.note = ? and i.status in (1, 4) order by i.id desc", "Veg Spring Roll", "Transferred from R1"));
+        waitFor("websocket-kotitem-transferred on the socket", () -> !heard.isEmpty());
+        assertEquals("3", ((JSONObject) heard.get(0)).getString("destination_table"));
+    }
+
+    @Test
+    public void liveStatusShowsTheSentKot() {
+        kotFor("T2", "MC 3");
+        int kot = lastKot;
+        DashboardActivity dashboard = lastDashboard;
+        drainStarted();
+        dashboard.findViewById(R.id.live_status_id).performClick();
+        Intent intent = nextStarted(dashboard);
+        LiveStatusActivity live = top(Robolectric.buildActivity(LiveStatusActivity.class, intent).setup().get());
+        RecyclerView tables = live.findViewById(R.id.live_status_recycler_id);
+        waitFor("running tables", () -> tables.getAdapter() != null && tables.getAdapter().getItemCount() > 0);
+        List<String> names = texts(tables, R.id.table_name_id);
+        assertTrue(names.toString(), names.contains("T2"));
+        row(tables, names.indexOf("T2")).findViewById(R.id.table_name_id).performClick();
+
+        RecyclerView items = live.findViewById(R.id.live_kot_recycler_id);
+        waitFor("table items", () -> items.getAdapter() != null && items.getAdapter().getItemCount() > 0);
+        boolean found = false;
+        for (int i = 0; i < items.getAdapter().getItemCount(); i++) {
+            View item = row(items, i);
+            if (text(item, R.id.kot_no1).equals(String.valueOf(kot))) {
+                assertEquals("Masala Chai", text(item, R.id.itemname_id2));
+                assertEquals(" Qty - 3", text(item, R.id.quantityView1));
+                assertEquals("T2", text(item, R.id.table_name1));
+                assertEquals("Placed", text(item, R.id.status1));
+                found = true;
+            }
+        }
+        assertTrue("KOT " + kot + " in live status", found);
+    }
+
+    // ------------------------------------------------------------------ rules the jobs rest on
+
+    @Test
     public void optionGroupMinimumAndOfferFreeItemRules() {
         AddQuickActivity quick = addQuick(openTable(dashboardWithMenu(), "T2"));
         // The portion group needs one choice: Done without it keeps the dialog open and adds nothing.
@@ -174,19 +293,13 @@ public class CaptainTest {
 
     @Test
     public void emptySelectionsAreRefused() {
-        DashboardActivity dashboard = dashboardWithMenu();
-        tableOrder order = openTable(dashboard, "R1");
+        tableOrder order = kotFor("R1", "BC 1", "SR 1");
+        int kot = lastKot;
         ShadowToast.reset();
         order.findViewById(R.id.send_kot_id).performClick();
         assertEquals("No item selected", ShadowToast.getTextOfLatestToast());
 
-        AddQuickActivity quick = addQuick(order);
-        search(quick, "BC 1");
-        search(quick, "SR 1");
-        order = place(quick);
-        int kot = sendKot(order);
         FullScreenDialogFragment running = runningKot(order);
-        ShadowToast.reset();
         running.getView().findViewById(R.id.transfer_button_id).performClick();
         assertEquals("Select Item to Transfer", ShadowToast.getTextOfLatestToast());
         running.getView().findViewById(R.id.cancel_kot_button_id1).performClick();
@@ -196,117 +309,15 @@ public class CaptainTest {
         assertEquals(List.of("Butter Chicken", "Veg Spring Roll"), runningTitles(running, kot));
     }
 
-    @Test
-    public void quantityOfASentItemIsChanged() throws Exception {
-        tableOrder order = kotFor("T2", "BC 1");
-        int kot = lastKot;
-        FullScreenDialogFragment running = runningKot(order);
-        List<Object> heard = listen("kds-kot-updated");
-
-        kotRow(running, kot, "Butter Chicken").findViewById(R.id.view_list_main_content).performClick();
-        Dialog change = ShadowDialog.getLatestDialog();
-        change.findViewById(R.id.update_plus_id).performClick();
-        change.findViewById(R.id.update_plus_id).performClick();
-        assertEquals("3.0", ((EditText) change.findViewById(R.id.update_qty_edittext_id)).getText().toString());
-        change.findViewById(R.id.update_qty_button_id).performClick();
-
-        waitFor("new quantity", () -> findKotRow(running, kot, "Butter Chicken") != null
-                && text(findKotRow(running, kot, "Butter Chicken"), R.id.qty_id1).equals("3.0"));
-        assertEquals(1020.0, Double.parseDouble(text(kotRow(running, kot, "Butter Chicken"), R.id.amount_id1)), 0.001);
-        waitFor("kds-kot-updated on the socket", () -> !heard.isEmpty());
-        assertEquals("Updated old KOT", ((org.json.JSONObject) heard.get(0)).getString("kot_type"));
-    }
-
-    @Test
-    public void cancelledItemNeedsAReasonToSaveOneAndLeavesTheRunningKot() throws Exception {
-        tableOrder order = kotFor("T3", "BC 1", "SR 1");
-        int kot = lastKot;
-        FullScreenDialogFragment running = runningKot(order);
-        View row = kotRow(running, kot, "Butter Chicken");
-        ((android.widget.CheckBox) row.findViewById(R.id.checkbox_id)).performClick();
-        assertEquals(View.VISIBLE, row.findViewById(R.id.reason_layout).getVisibility());
-
-        EditText reason = row.findViewById(R.id.et_reason);
-        row.findViewById(R.id.submit_kot_reason).performClick();
-        assertEquals("Enter Reason", String.valueOf(reason.getError()));
-        reason.setText("Guest changed the order");
-        ShadowToast.reset();
-        row.findViewById(R.id.submit_kot_reason).performClick();
-        assertEquals("Reason Updated", ShadowToast.getTextOfLatestToast());
-
-        running.getView().findViewById(R.id.cancel_kot_button_id1).performClick();
-        Dialog cancel = ShadowDialog.getLatestDialog();
-        assertEquals("Cancel Item", ((Button) cancel.findViewById(R.id.submit_kot)).getText().toString());
-        cancel.findViewById(R.id.submit_kot).performClick();
-        waitFor("cancelled", () -> toast("KOT cancelled successfully") != null);
-        waitFor("list without the item", () -> runningTitles(running, kot).equals(List.of("Veg Spring Roll")));
-        assertEquals("Guest changed the order", sql("select reason from tmbin_kot_item where kot_no = ? and title = ?",
-                kot, "Butter Chicken"));
-    }
-
-    @Test
-    public void selectedItemIsTransferredToAnotherTable() throws Exception {
-        tableOrder order = kotFor("R1", "BC 1", "SR 1");
-        int kot = lastKot;
-        FullScreenDialogFragment running = runningKot(order);
-        List<Object> heard = listen("websocket-kotitem-transferred");
-        ((android.widget.CheckBox) kotRow(running, kot, "Veg Spring Roll").findViewById(R.id.checkbox_id)).performClick();
-
-        running.getView().findViewById(R.id.transfer_button_id).performClick();
-        waitFor("table choice", () -> ShadowDialog.getLatestDialog().findViewById(R.id.transfer_table_recycler_id) != null);
-        RecyclerView tables = ShadowDialog.getLatestDialog().findViewById(R.id.transfer_table_recycler_id);
-        int t3 = texts(tables, R.id.table_name_id).indexOf("T3");
-        row(tables, t3).performClick();
-
-        waitFor("transferred", () -> toast("KOT successfully transferred") != null);
-        waitFor("list without the item", () -> runningTitles(running, kot).equals(List.of("Butter Chicken")));
-        assertEquals("3", sql("select k.table_no from tmbin_kot_item i join tmbin_kot k on i.kot_no = k.kot_no"
-                + " where i.title = ? and k.note = ? and i.status in (1, 4) order by i.id desc", "Veg Spring Roll", "Transferred from R1"));
-        waitFor("websocket-kotitem-transferred on the socket", () -> !heard.isEmpty());
-        assertEquals("3", ((org.json.JSONObject) heard.get(0)).getString("destination_table"));
-    }
-
-    @Test
-    public void liveStatusShowsTheSentKot() {
-        DashboardActivity dashboard = dashboardWithMenu();
-        tableOrder order = openTable(dashboard, "T2");
-        AddQuickActivity quick = addQuick(order);
-        search(quick, "MC 3");
-        int kot = sendKot(place(quick));
-
-        drainStarted();
-        dashboard.findViewById(R.id.live_status_id).performClick();
-        Intent intent = nextStarted(dashboard);
-        LiveStatusActivity live = top(Robolectric.buildActivity(LiveStatusActivity.class, intent).setup().get());
-        RecyclerView tables = live.findViewById(R.id.live_status_recycler_id);
-        waitFor("running tables", () -> tables.getAdapter() != null && tables.getAdapter().getItemCount() > 0);
-        List<String> names = texts(tables, R.id.table_name_id);
-        assertTrue(names.toString(), names.contains("T2"));
-        row(tables, names.indexOf("T2")).findViewById(R.id.table_name_id).performClick();
-
-        RecyclerView items = live.findViewById(R.id.live_kot_recycler_id);
-        waitFor("table items", () -> items.getAdapter() != null && items.getAdapter().getItemCount() > 0);
-        boolean found = false;
-        for (int i = 0; i < items.getAdapter().getItemCount(); i++) {
-            View item = row(items, i);
-            if (text(item, R.id.kot_no1).equals(String.valueOf(kot))) {
-                assertEquals("Masala Chai", text(item, R.id.itemname_id2));
-                assertEquals(" Qty - 3", text(item, R.id.quantityView1));
-                assertEquals("T2", text(item, R.id.table_name1));
-                assertEquals("Placed", text(item, R.id.status1));
-                found = true;
-            }
-        }
-        assertTrue("KOT " + kot + " in live status", found);
-    }
-
     // ------------------------------------------------------------------ helpers
 
+    private DashboardActivity lastDashboard;
     private int lastKot;
 
     /** From sign-in: opens the table, picks items by "code qty" searches, sends the KOT; returns the order screen. */
     private tableOrder kotFor(String table, String... searches) {
-        tableOrder order = openTable(dashboardWithMenu(), table);
+        lastDashboard = dashboardWithMenu();
+        tableOrder order = openTable(lastDashboard, table);
         AddQuickActivity quick = addQuick(order);
         for (String query : searches) {
             search(quick, query);
@@ -341,12 +352,12 @@ public class CaptainTest {
 
     /** One value from the stand-in's database, which the app's JDBC screens read too. */
     private static String sql(String query, Object... args) throws Exception {
-        try (java.sql.Connection con = java.sql.DriverManager.getConnection("jdbc:h2:tcp://" + IP + "/~/Database/my", "", "");
-             java.sql.PreparedStatement ps = con.prepareStatement(query)) {
+        try (Connection con = DriverManager.getConnection("jdbc:h2:tcp://" + IP + "/~/Database/my", "", "");
+             PreparedStatement ps = con.prepareStatement(query)) {
             for (int i = 0; i < args.length; i++) {
                 ps.setObject(i + 1, args[i]);
             }
-            java.sql.ResultSet rs = ps.executeQuery();
+            ResultSet rs = ps.executeQuery();
             return rs.next() ? rs.getString(1) : null;
         }
     }
@@ -408,7 +419,7 @@ public class CaptainTest {
     }
 
     private static void search(AddQuickActivity quick, String query) {
-        ((androidx.appcompat.widget.SearchView) quick.findViewById(R.id.searchview_menu_id)).setQuery(query, false);
+        ((SearchView) quick.findViewById(R.id.searchview_menu_id)).setQuery(query, false);
         shadowOf(Looper.getMainLooper()).idle();
     }
 
@@ -440,8 +451,8 @@ public class CaptainTest {
 
     /** The first toast shown since the last reset whose text matches. */
     private static String toast(String regex) {
-        for (android.widget.Toast t : shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getShownToasts()) {
-            String text = org.robolectric.util.ReflectionHelpers.getField(shadowOf(t), "text");
+        for (Toast t : shadowOf(RuntimeEnvironment.getApplication()).getShownToasts()) {
+            String text = ReflectionHelpers.getField(shadowOf(t), "text");
             if (text != null && text.matches(regex)) {
                 return text;
             }
@@ -486,25 +497,25 @@ public class CaptainTest {
 
     /** Collects what the stand-in's socket relays for one event, as another device would hear it. */
     private static List<Object> listen(String event) throws Exception {
-        List<Object> heard = new java.util.concurrent.CopyOnWriteArrayList<>();
-        io.socket.client.IO.Options options = new io.socket.client.IO.Options();
+        List<Object> heard = new CopyOnWriteArrayList<>();
+        IO.Options options = new IO.Options();
         options.query = "token=" + SharedPref.read("token", "");
         options.forceNew = true;
-        io.socket.client.Socket socket = io.socket.client.IO.socket("http://" + IP + ":3000", options);
+        Socket socket = IO.socket("http://" + IP + ":3000", options);
         socket.on(event, args -> heard.add(args[0]));
         CountDownLatch connected = new CountDownLatch(1);
-        socket.on(io.socket.client.Socket.EVENT_CONNECT, args -> connected.countDown());
+        socket.on(Socket.EVENT_CONNECT, args -> connected.countDown());
         socket.connect();
         assertTrue("test socket connected", connected.await(10, TimeUnit.SECONDS));
         sockets.add(socket);
         return heard;
     }
 
-    private static final List<io.socket.client.Socket> sockets = new ArrayList<>();
+    private static final List<Socket> sockets = new ArrayList<>();
 
     @After
     public void closeSockets() {
-        for (io.socket.client.Socket s : sockets) {
+        for (Socket s : sockets) {
             s.close();
         }
         sockets.clear();
@@ -515,9 +526,9 @@ public class CaptainTest {
      * socket listener asks the activity manager which screen is on top when a server event comes.
      */
     private static <A extends Activity> A top(A activity) {
-        android.app.ActivityManager.RunningTaskInfo task = new android.app.ActivityManager.RunningTaskInfo();
+        ActivityManager.RunningTaskInfo task = new ActivityManager.RunningTaskInfo();
         task.topActivity = activity.getComponentName();
-        shadowOf((android.app.ActivityManager) activity.getSystemService(android.content.Context.ACTIVITY_SERVICE))
+        shadowOf((ActivityManager) activity.getSystemService(Context.ACTIVITY_SERVICE))
                 .setTasks(List.of(task));
         return activity;
     }
@@ -525,7 +536,7 @@ public class CaptainTest {
     /** Forgets the screens started so far, so that the next one looked at is the one the next tap starts. */
     private static void drainStarted() {
         shadowOf(Looper.getMainLooper()).idle();
-        while (shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
+        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
             // drop it
         }
     }
@@ -534,7 +545,7 @@ public class CaptainTest {
         return ((TextView) row.findViewById(id)).getText().toString();
     }
 
-    private static void find(View view, java.util.function.Predicate<View> what, List<View> out) {
+    private static void find(View view, Predicate<View> what, List<View> out) {
         if (what.test(view)) {
             out.add(view);
         }
