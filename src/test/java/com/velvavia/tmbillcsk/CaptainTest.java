@@ -200,12 +200,15 @@ public class CaptainTest {
         row.findViewById(R.id.submit_kot_reason).performClick();
         assertEquals("Reason Updated", ShadowToast.getTextOfLatestToast());
 
+        List<Object> heard = listen("kds-kot-updated");
         running.getView().findViewById(R.id.cancel_kot_button_id1).performClick();
         Dialog cancel = ShadowDialog.getLatestDialog();
         assertEquals("Cancel Item", ((Button) cancel.findViewById(R.id.submit_kot)).getText().toString());
         cancel.findViewById(R.id.submit_kot).performClick();
         waitFor("cancelled", () -> toast("KOT cancelled successfully") != null);
         waitFor("list without the item", () -> runningTitles(running, kot).equals(List.of("Veg Spring Roll")));
+        waitFor("kds-kot-updated on the socket", () -> !heard.isEmpty());
+        assertEquals("Cancelled KOT", ((JSONObject) heard.get(0)).getString("kot_type"));
         assertEquals("Guest changed the order", sql("select reason from tmbin_kot_item where kot_no = ? and title = ?",
                 kot, "Butter Chicken"));
     }
