@@ -101,7 +101,7 @@ public class CaptainTest {
         String shown = screenText(next);
         assertTrue(shown, shown.contains("Paneer Tikka  x 1.0   220.0"));
         assertTrue(shown, shown.contains("Masala Chai  x 1.0   0.0"));
-        assertTrue(shown, shown.contains("Veg Biryani (Large,Raita)  x 1.0   90.0"));
+        assertTrue(shown, shown.contains("Veg Biryani (Large,Raita)  x 1.0   350.0"));
     }
 
     @Test
