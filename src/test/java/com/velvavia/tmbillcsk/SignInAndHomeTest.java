@@ -95,6 +95,19 @@ public class SignInAndHomeTest {
         assertEquals("0", loginStatus("admin"));
     }
 
+    @Test
+    public void dashboardLogoutMarksTheUserOut() {
+        SelectScreenActivity home = home("waiter", "waiter123");
+        waitFor("signed-in status", () -> "1".equals(loginStatus("waiter")));
+        home.findViewById(R.id.captain_linear_id).performClick();
+        DashboardActivity dashboard = Robolectric.buildActivity(DashboardActivity.class, nextStarted(home)).setup().get();
+        waitFor("dashboard ready", () -> ((android.widget.TextView) dashboard.findViewById(R.id.user_text_id)).length() > 0);
+        dashboard.findViewById(R.id.logout_id).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        assertEquals(MainActivity.class.getName(), nextStarted(dashboard).getComponent().getClassName());
+        assertEquals("0", loginStatus("waiter"));
+    }
+
     private static String loginStatus(String user) {
         try (Connection con = DriverManager.getConnection("jdbc:h2:tcp://" + IP + "/~/Database/my", "", "");
              PreparedStatement ps = con.prepareStatement("select status from tmbin_login where username = ?")) {

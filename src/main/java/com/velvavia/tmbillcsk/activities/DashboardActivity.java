@@ -598,7 +598,8 @@ public class DashboardActivity extends AppCompatActivity {
                 SharedPref.getInstance(getApplicationContext());
                 sharedPreferences = getSharedPreferences("homepreferences", MODE_PRIVATE);
                 SharedPref.getInstance(getApplicationContext());
-                ipAddress = intent.getStringExtra("ip");
+                // no screen that opens the dashboard passes an "ip" extra: the signed-in server's IP is stored
+                ipAddress = sharedPreferences.getString("ip_address", "");
                 tableController = new Table(ipAddress, DashboardActivity.this);
                 tmbin_login_obj = new tmbin_login(ipAddress);
                 itemController = new Item(ipAddress);
