@@ -187,7 +187,7 @@ public class SelfOrderTest {
         shadowOf(android.os.Looper.getMainLooper()).idle();
         bar(kiosk, R.id.place_order).performClick();
         SelfOrderCartActivity cart = Robolectric.buildActivity(SelfOrderCartActivity.class, nextStarted(kiosk)).setup().get();
-        List<Object> relayed = listenFor("kot-saved");
+        List<Object> relayed = TestSupport.listenFor("kot-saved");
 
         RecyclerView lines = cart.findViewById(R.id.self_order_recycler_id);
         View chai = row(lines, "Masala Chai");
@@ -405,19 +405,6 @@ public class SelfOrderTest {
     }
 
     /** Events the stand-in relays to another signed-in socket client. */
-    private static List<Object> listenFor(String event) throws Exception {
-        IO.Options options = new IO.Options();
-        options.query = "token=" + SharedPref.read("token", "");
-        Socket socket = IO.socket("http://" + IP + ":3000", options);
-        List<Object> seen = new CopyOnWriteArrayList<>();
-        socket.on(event, args -> seen.add(args.length > 0 ? args[0] : null));
-        boolean[] connected = new boolean[1];
-        socket.on(Socket.EVENT_CONNECT, args -> connected[0] = true);
-        socket.connect();
-        waitFor("listener socket", () -> connected[0]);
-        return seen;
-    }
-
     private static List<Object[]> query(String sql, Object arg) {
         return query(sql, arg, false);
     }

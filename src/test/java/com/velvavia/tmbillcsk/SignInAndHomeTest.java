@@ -108,6 +108,32 @@ public class SignInAndHomeTest {
         assertEquals("0", loginStatus("waiter"));
     }
 
+    @Test
+    public void messageReachesTheServerDesk() {
+        SelectScreenActivity home = home("admin", "admin123");
+        java.util.List<Object> heard = TestSupport.listenFor("message");
+        home.findViewById(R.id.tmbill_send_msg).performClick();
+        android.app.Dialog dialog = ShadowDialog.getLatestDialog();
+        dialog.findViewById(R.id.bttnProceed17).performClick();
+        assertEquals("Enter Message", ((android.widget.EditText) dialog.findViewById(R.id.txtMessage)).getError().toString());
+        ((android.widget.EditText) dialog.findViewById(R.id.txtMessage)).setText("Table 4 needs water");
+        dialog.findViewById(R.id.bttnProceed17).performClick();
+        waitFor("message relayed", () -> !heard.isEmpty());
+        assertTrue(String.valueOf(heard.get(0)).contains("Table 4 needs water"));
+    }
+
+    @Test
+    public void helpCallsSupportAndExitGoesHome() {
+        SelectScreenActivity home = home("admin", "admin123");
+        home.findViewById(R.id.help).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.contact_us_id).performClick();
+        assertEquals(Intent.ACTION_DIAL, shadowOf(home).getNextStartedActivity().getAction());
+        home.onBackPressed();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        assertTrue(nextStarted(home).hasCategory(Intent.CATEGORY_HOME));
+        assertTrue(home.isFinishing());
+    }
+
     private static String loginStatus(String user) {
         try (Connection con = DriverManager.getConnection("jdbc:h2:tcp://" + IP + "/~/Database/my", "", "");
              PreparedStatement ps = con.prepareStatement("select status from tmbin_login where username = ?")) {

@@ -104,4 +104,24 @@ public final class TestSupport {
                 && !new com.velvavia.tmbillcsk.room.repository.MposRepository(menu).fetchWaiter().isEmpty());
         return menu;
     }
+
+    /** Collects what the stand-in's socket relays for one event, as another device would hear it. */
+    public static java.util.List<Object> listenFor(String event) {
+        io.socket.client.IO.Options options = new io.socket.client.IO.Options();
+        options.query = "token=" + com.velvavia.tmbillcsk.common.SharedPref.read("token", "");
+        options.forceNew = true;
+        io.socket.client.Socket socket;
+        try {
+            socket = io.socket.client.IO.socket("http://" + IP + ":3000", options);
+        } catch (java.net.URISyntaxException e) {
+            throw new RuntimeException(e);
+        }
+        java.util.List<Object> seen = new java.util.concurrent.CopyOnWriteArrayList<>();
+        socket.on(event, args -> seen.add(args.length > 0 ? args[0] : null));
+        boolean[] connected = new boolean[1];
+        socket.on(io.socket.client.Socket.EVENT_CONNECT, args -> connected[0] = true);
+        socket.connect();
+        waitFor("listener socket", () -> connected[0]);
+        return seen;
+    }
 }
