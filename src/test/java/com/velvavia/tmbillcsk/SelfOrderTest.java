@@ -250,6 +250,16 @@ public class SelfOrderTest {
     }
 
     @Test
+    public void themeTwoSearchByCodeAndQuantityPicksTheItem() {
+        MainHomeActivity kiosk = kiosk(2);
+        RecyclerView items = kiosk.findViewById(R.id.item_recycler_view);
+        waitFor("theme 2 menu", () -> items.getAdapter() != null && items.getAdapter().getItemCount() > 0);
+        ((SearchView) kiosk.findViewById(R.id.searchview_menu_id2)).setQuery("sr 3", false);
+        assertEquals(1, items.getAdapter().getItemCount());
+        assertNotNull(row(items, "Veg Spring Roll"));
+    }
+
+    @Test
     public void themeTwoCustomerSearchPicksALoadedCustomer() {
         MainHomeActivity kiosk = kiosk(2);
         kiosk.findViewById(R.id.cust_mgmt_id).performClick();

@@ -1117,10 +1117,9 @@ public class HomeFragment extends Fragment implements SearchView.OnQueryTextList
 
                 for (ItemPojo itemVModel : itemsList) {
                     String product_name = itemVModel.getName().toLowerCase();
-                    String item_shortcode = itemVModel.getShort_name();
+                    String item_shortcode = itemVModel.getShort_name().toLowerCase();
                     // When there is no quantity token, the trailing space is trimmed off again, so
-                    // the short name is compared alone. Short names are not lower-cased while the
-                    // query is, so only lower-case short names can match.
+                    // the short name is compared alone. Short names are lower-cased like the query.
                     item_shortcode = item_shortcode + " " + filter_qty;
                     item_shortcode = item_shortcode.trim();
                     String equate = newText.trim();
