@@ -161,6 +161,26 @@ public class SignInAndHomeTest {
     }
 
     @Test
+    public void settingsShowTheLicenceAndSwitchCustomerDetails() {
+        home("admin", "admin123");
+        Setting setting = Robolectric.buildActivity(Setting.class).setup().get();
+        String shown = TestSupport.screenText(setting);
+        assertTrue(shown, shown.contains("Product Valid Until: 2027-12-31"));
+        long days = java.time.temporal.ChronoUnit.DAYS.between(java.time.LocalDate.now(), java.time.LocalDate.of(2027, 12, 31));
+        assertTrue(shown, shown.contains("Remaining Days of Activation: " + days)
+                || shown.contains("Remaining Days of Activation: " + (days - 1)));
+        try {
+            ((Switch) setting.findViewById(R.id.display_customer_switch_id)).setChecked(true);
+            assertEquals(1, (int) SharedPref.read("dis_cust", 0));
+        } finally {
+            SharedPref.write("dis_cust", 0);
+        }
+        setting.findViewById(R.id.printer_settings).performClick();
+        assertEquals("com.velvavia.tmbillcsk.activities.TMBillSettingsActivity",
+                shadowOf(setting).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
     public void themeTwoOpensTheSecondMenuScreen() {
         home("admin", "admin123");
         Setting setting = Robolectric.buildActivity(Setting.class).setup().get();
