@@ -12,9 +12,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.ActivityManager;
 import android.app.Dialog;
-import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -38,8 +36,6 @@ import com.velvavia.tmbillcsk.activities.tableOrder;
 import com.velvavia.tmbillcsk.common.SharedPref;
 import com.velvavia.tmbillcsk.fragments.FullScreenDialogFragment;
 
-import io.socket.client.IO;
-import io.socket.client.Socket;
 
 import org.json.JSONObject;
 import org.junit.After;
@@ -58,9 +54,6 @@ import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.CopyOnWriteArrayList;
-import java.util.concurrent.CountDownLatch;
-import java.util.concurrent.TimeUnit;
 import java.util.function.Predicate;
 @RunWith(RobolectricTestRunner.class)
 public class CaptainTest {
@@ -113,7 +106,7 @@ public class CaptainTest {
         order = place(quick);
         assertTrue(screenText(order).contains("Butter Chicken  x 2.0   680.0"));
 
-        List<Object> heard = listen("kot-saved");
+        List<Object> heard = TestSupport.listenFor("kot-saved");
         int kot = sendKot(order);
         // Besides the server's own notice, the app tells the other devices of the KOT it saved.
         waitFor("the app's kot-saved on the socket", () -> heard.stream().anyMatch(o -> o instanceof JSONObject
@@ -167,7 +160,7 @@ public class CaptainTest {
         tableOrder order = kotFor("T2", "BC 1");
         int kot = lastKot;
         FullScreenDialogFragment running = runningKot(order);
-        List<Object> heard = listen("kds-kot-updated");
+        List<Object> heard = TestSupport.listenFor("kds-kot-updated");
 
         kotRow(running, kot, "Butter Chicken").findViewById(R.id.view_list_main_content).performClick();
         Dialog change = ShadowDialog.getLatestDialog();
@@ -200,7 +193,7 @@ public class CaptainTest {
         row.findViewById(R.id.submit_kot_reason).performClick();
         assertEquals("Reason Updated", ShadowToast.getTextOfLatestToast());
 
-        List<Object> heard = listen("kds-kot-updated");
+        List<Object> heard = TestSupport.listenFor("kds-kot-updated");
         running.getView().findViewById(R.id.cancel_kot_button_id1).performClick();
         Dialog cancel = ShadowDialog.getLatestDialog();
         assertEquals("Cancel Item", ((Button) cancel.findViewById(R.id.submit_kot)).getText().toString());
@@ -218,7 +211,7 @@ public class CaptainTest {
         tableOrder order = kotFor("R1", "BC 1", "SR 1");
         int kot = lastKot;
         FullScreenDialogFragment running = runningKot(order);
-        List<Object> heard = listen("websocket-kotitem-transferred");
+        List<Object> heard = TestSupport.listenFor("websocket-kotitem-transferred");
         ((CheckBox) kotRow(running, kot, "Veg Spring Roll").findViewById(R.id.checkbox_id)).performClick();
 
         running.getView().findViewById(R.id.transfer_button_id).performClick();
@@ -498,30 +491,10 @@ public class CaptainTest {
         return card.getCardBackgroundColor().getDefaultColor();
     }
 
-    /** Collects what the stand-in's socket relays for one event, as another device would hear it. */
-    private static List<Object> listen(String event) throws Exception {
-        List<Object> heard = new CopyOnWriteArrayList<>();
-        IO.Options options = new IO.Options();
-        options.query = "token=" + SharedPref.read("token", "");
-        options.forceNew = true;
-        Socket socket = IO.socket("http://" + IP + ":3000", options);
-        socket.on(event, args -> heard.add(args[0]));
-        CountDownLatch connected = new CountDownLatch(1);
-        socket.on(Socket.EVENT_CONNECT, args -> connected.countDown());
-        socket.connect();
-        assertTrue("test socket connected", connected.await(10, TimeUnit.SECONDS));
-        sockets.add(socket);
-        return heard;
-    }
-
-    private static final List<Socket> sockets = new ArrayList<>();
 
     @After
     public void closeSockets() {
-        for (Socket s : sockets) {
-            s.close();
-        }
-        sockets.clear();
+        TestSupport.closeListeners();
     }
 
     /**
@@ -529,10 +502,7 @@ public class CaptainTest {
      * socket listener asks the activity manager which screen is on top when a server event comes.
      */
     private static <A extends Activity> A top(A activity) {
-        ActivityManager.RunningTaskInfo task = new ActivityManager.RunningTaskInfo();
-        task.topActivity = activity.getComponentName();
-        shadowOf((ActivityManager) activity.getSystemService(Context.ACTIVITY_SERVICE))
-                .setTasks(List.of(task));
+        TestSupport.setTopActivity(activity.getComponentName());
         return activity;
     }
 

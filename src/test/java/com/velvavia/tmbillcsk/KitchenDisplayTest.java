@@ -11,9 +11,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.ActivityManager;
 import android.content.ComponentName;
-import android.content.Context;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
@@ -46,7 +44,6 @@ import java.sql.DriverManager;
 import java.sql.PreparedStatement;
 import java.util.ArrayList;
 import java.util.Calendar;
-import java.util.Collections;
 import java.util.List;
 
 import okhttp3.FormBody;
@@ -62,11 +59,7 @@ public class KitchenDisplayTest {
 
     @Before
     public void signInAsAdmin() {
-        // The socket's KOT listener asks for the top task, which Robolectric leaves empty.
-        ActivityManager.RunningTaskInfo top = new ActivityManager.RunningTaskInfo();
-        top.topActivity = new ComponentName(RuntimeEnvironment.getApplication(), ChooseActivity.class);
-        shadowOf((ActivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.ACTIVITY_SERVICE))
-                .setTasks(Collections.singletonList(top));
+        TestSupport.setTopActivity(new ComponentName(RuntimeEnvironment.getApplication(), ChooseActivity.class));
         home = signIn("admin", "admin123");
     }
 
@@ -136,7 +129,7 @@ public class KitchenDisplayTest {
         RecyclerView list = left.findViewById(R.id.bump_recyler_view_id);
         waitFor("bumped list", () -> list.getAdapter() != null);
         layout(left);
-        assertNull(findText(list, "KOT NO - " + kot));
+        assertNull(TestSupport.findText(list, "KOT NO - " + kot));
         KithchenDisplayActivity board = Robolectric.buildActivity(KithchenDisplayActivity.class).setup().get();
         assertTrue(text(card(board, "R2  KOT:" + kot + " ")).contains("Placed"));
     }
@@ -151,8 +144,8 @@ public class KitchenDisplayTest {
         board = setState(board, card(board, "R2  KOT:" + bump + " "), R.id.bump_id);
         board = setState(board, card(board, "R2  KOT:" + serve + " "), R.id.served_id);
         RecyclerView cards = board.findViewById(R.id.recycler_view);
-        assertNull(findText(cards, "R2  KOT:" + bump + " "));
-        assertNull(findText(cards, "R2  KOT:" + serve + " "));
+        assertNull(TestSupport.findText(cards, "R2  KOT:" + bump + " "));
+        assertNull(TestSupport.findText(cards, "R2  KOT:" + serve + " "));
         assertNotNull(bumpRow(Robolectric.buildActivity(NewBumpOrderActivity.class).setup().get(), bump));
     }
 
@@ -175,8 +168,8 @@ public class KitchenDisplayTest {
         KithchenDisplayActivity board = Robolectric.buildActivity(KithchenDisplayActivity.class).setup().get();
         card(board, "R2  KOT:" + newer + " ");
         RecyclerView cards = board.findViewById(R.id.recycler_view);
-        int newerAt = cards.getChildAdapterPosition(cardOf(findText(cards, "R2  KOT:" + newer + " ")));
-        int olderAt = cards.getChildAdapterPosition(cardOf(findText(cards, "R2  KOT:" + older + " ")));
+        int newerAt = cards.getChildAdapterPosition(cardOf(TestSupport.findText(cards, "R2  KOT:" + newer + " ")));
+        int olderAt = cards.getChildAdapterPosition(cardOf(TestSupport.findText(cards, "R2  KOT:" + older + " ")));
         assertTrue(newerAt + " before " + olderAt, newerAt < olderAt);
     }
 
@@ -287,7 +280,7 @@ public class KitchenDisplayTest {
         RecyclerView cards = board.findViewById(R.id.recycler_view);
         waitFor("board", () -> cards.getAdapter() != null);
         layout(board);
-        View found = findText(cards, title);
+        View found = TestSupport.findText(cards, title);
         assertNotNull(title + " on the board", found);
         return cardOf(found);
     }
@@ -303,7 +296,7 @@ public class KitchenDisplayTest {
         RecyclerView rows = list.findViewById(R.id.bump_recyler_view_id);
         waitFor("bumped list", () -> rows.getAdapter() != null);
         layout(list);
-        View found = findText(rows, "KOT NO - " + kot);
+        View found = TestSupport.findText(rows, "KOT NO - " + kot);
         return found == null ? null : (View) found.getParent().getParent();
     }
 
@@ -333,20 +326,6 @@ public class KitchenDisplayTest {
         root.layout(0, 0, 1080, 60000);
     }
 
-    private static View findText(View view, String prefix) {
-        if (view instanceof TextView && ((TextView) view).getText().toString().startsWith(prefix)) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = findText(((ViewGroup) view).getChildAt(i), prefix);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
 
     private static String text(View view) {
         StringBuilder out = new StringBuilder();

@@ -13,9 +13,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.ActivityManager;
 import android.content.ComponentName;
-import android.content.Context;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
@@ -49,12 +47,8 @@ import java.sql.DriverManager;
 import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
-import java.util.concurrent.CopyOnWriteArrayList;
 
-import io.socket.client.IO;
-import io.socket.client.Socket;
 
 /** The self-order kiosk (MainHomeActivity, theme 1 and theme 2), its cart and the order it places, against the stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -63,17 +57,14 @@ public class SelfOrderTest {
     @Before
     public void emptyTheSavedCart() {
         SelfOrderCart.clearCartList();
-        // Socket messages look up the top activity of the running task, which Robolectric leaves empty.
-        ActivityManager.RunningTaskInfo task = new ActivityManager.RunningTaskInfo();
-        task.topActivity = new ComponentName(RuntimeEnvironment.getApplication(), MainHomeActivity.class);
-        shadowOf((ActivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.ACTIVITY_SERVICE))
-                .setTasks(Collections.singletonList(task));
+        TestSupport.setTopActivity(new ComponentName(RuntimeEnvironment.getApplication(), MainHomeActivity.class));
     }
 
     @After
     public void restoreSettings() {
         SharedPref.write("theme", 1);
         SharedPref.write("dis_cust", 0);
+        TestSupport.closeListeners();
     }
 
     // ------------------------------------------------------------------ jobs
@@ -384,25 +375,11 @@ public class SelfOrderTest {
     }
 
     private static void click(Dialog dialog, String text) {
-        View found = find(dialog.getWindow().getDecorView(), text);
+        View found = TestSupport.findText(dialog.getWindow().getDecorView(), text);
         assertNotNull("no " + text, found);
         found.performClick();
     }
 
-    private static View find(View view, String text) {
-        if (view instanceof TextView && ((TextView) view).getText().toString().startsWith(text)) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View v = find(((ViewGroup) view).getChildAt(i), text);
-                if (v != null) {
-                    return v;
-                }
-            }
-        }
-        return null;
-    }
 
     private static String text(Dialog dialog, int id) {
         return ((TextView) dialog.findViewById(id)).getText().toString();

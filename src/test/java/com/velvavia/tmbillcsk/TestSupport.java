@@ -122,6 +122,46 @@ public final class TestSupport {
         socket.on(io.socket.client.Socket.EVENT_CONNECT, args -> connected[0] = true);
         socket.connect();
         waitFor("listener socket", () -> connected[0]);
+        LISTENERS.add(socket);
         return seen;
+    }
+
+    private static final java.util.List<io.socket.client.Socket> LISTENERS = new java.util.ArrayList<>();
+
+    /** Closes the sockets that listenFor opened. */
+    public static void closeListeners() {
+        for (io.socket.client.Socket socket : LISTENERS) {
+            socket.close();
+        }
+        LISTENERS.clear();
+    }
+
+    /** The first text view under the given view whose text starts with the prefix, or null. */
+    public static View findText(View view, String prefix) {
+        if (view instanceof TextView && ((TextView) view).getText().toString().startsWith(prefix)) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = findText(((ViewGroup) view).getChildAt(i), prefix);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Makes the screen the top of the running task, as it is on a device: the app's socket listener
+     * asks the activity manager for the top task when a server event comes, and Robolectric leaves
+     * that list empty.
+     */
+    public static void setTopActivity(android.content.ComponentName screen) {
+        android.app.ActivityManager.RunningTaskInfo task = new android.app.ActivityManager.RunningTaskInfo();
+        task.topActivity = screen;
+        shadowOf((android.app.ActivityManager) RuntimeEnvironment.getApplication()
+                .getSystemService(android.content.Context.ACTIVITY_SERVICE))
+                .setTasks(java.util.Collections.singletonList(task));
     }
 }
