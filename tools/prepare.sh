@@ -1,9 +1,13 @@
 #!/usr/bin/env bash
-# Unpacks the AndroidX/Material AARs that Maven copied to target/aars (classes into target/classes,
-# res into target/aar/NAME/res), then links the app's res with theirs by Debian's aapt into the R
-# sources (target/generated-sources/r) and the resource apk that Robolectric reads.
+# Installs Debian's aapt and framework-res when missing; unpacks the AndroidX/Material AARs that
+# Maven copied to target/aars (classes into target/classes, res into target/aar/NAME/res); links
+# the app's res with theirs by Debian's aapt into the R sources (target/generated-sources/r) and
+# the resource apk that Robolectric reads.
 set -euo pipefail
 cd "$(dirname "$0")/.."
+if ! command -v aapt >/dev/null || [ ! -f /usr/share/android-framework-res/framework-res.apk ]; then
+  apt-get update -qq && apt-get install -y -qq aapt android-framework-res >/dev/null
+fi
 T=target
 mkdir -p $T/aar $T/classes $T/generated-sources/r $T/test-classes/com/android/tools
 pkgs=()

@@ -3,9 +3,6 @@
 # what the screens show. Sign in as another user with: bash tools/start.sh user:password
 set -euo pipefail
 cd "$(dirname "$0")/.."
-if ! command -v aapt >/dev/null || [ ! -f /usr/share/android-framework-res/framework-res.apk ]; then
-  apt-get update -qq && apt-get install -y -qq aapt android-framework-res >/dev/null
-fi
 bash tools/standin.sh start
 trap 'bash tools/standin.sh stop' EXIT
 mvn -B -q -ntp -Dstyle.color=never test -Dtest=StartApp -Dtests.quiet=false -Dlogin="${1:-admin:admin123}" 2>&1 \
