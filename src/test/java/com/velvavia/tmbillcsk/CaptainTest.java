@@ -102,9 +102,10 @@ public class CaptainTest {
         DashboardActivity dashboard = dashboardWithMenu();
         tableOrder order = openTable(dashboard, "T1");
         AddQuickActivity quick = addQuick(order);
-        search(quick, "BC 2");
+        search(quick, "SR 12");
         order = place(quick);
-        assertTrue(screenText(order).contains("Butter Chicken  x 2.0   680.0"));
+        String shown = screenText(order);
+        assertEquals(shown, 1, shown.split("Veg Spring Roll  x 12.0   1920.0", -1).length - 1);
 
         List<Object> heard = TestSupport.listenFor("kot-saved");
         int kot = sendKot(order);
@@ -113,9 +114,9 @@ public class CaptainTest {
                 && String.valueOf(kot).equals(((JSONObject) o).optString("kot_number"))));
 
         FullScreenDialogFragment running = runningKot(order);
-        View row = kotRow(running, kot, "Butter Chicken");
-        assertEquals("2.0", text(row, R.id.qty_id1));
-        assertEquals("340.0", text(row, R.id.menuename_price));
+        View row = kotRow(running, kot, "Veg Spring Roll");
+        assertEquals("12.0", text(row, R.id.qty_id1));
+        assertEquals("1920.0", sql("select sum(qty * item_price) from tmbin_kot_item where kot_no = ?", kot));
 
         assertEquals("2", sql("select persons from tmbin_kot where kot_no = ?", kot));
         assertEquals("Ravi Kumar", sql("select waiter_name from tmbin_kot where kot_no = ?", kot));
@@ -414,9 +415,12 @@ public class CaptainTest {
         return row(items, at);
     }
 
+    /** Types the query key by key, as a user does. */
     private static void search(AddQuickActivity quick, String query) {
-        ((SearchView) quick.findViewById(R.id.searchview_menu_id)).setQuery(query, false);
-        shadowOf(Looper.getMainLooper()).idle();
+        for (int end = 1; end <= query.length(); end++) {
+            ((SearchView) quick.findViewById(R.id.searchview_menu_id)).setQuery(query.substring(0, end), false);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
     }
 
     private static Button optionButton(Dialog options, String title) {

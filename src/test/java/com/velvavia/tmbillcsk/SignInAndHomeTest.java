@@ -83,9 +83,21 @@ public class SignInAndHomeTest {
         assertEquals(DashboardActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
     }
 
+    /** Home, then Settings and back: the home screen opened again carries no extras. */
+    private SelectScreenActivity homeAfterSettings() {
+        home("admin", "admin123");
+        Setting setting = Robolectric.buildActivity(Setting.class).setup().get();
+        setting.onBackPressed();
+        Intent again = nextStarted(setting);
+        assertNull(again.getStringExtra("ip"));
+        SelectScreenActivity home = Robolectric.buildActivity(SelectScreenActivity.class, again).setup().get();
+        waitFor("home set up", () -> org.robolectric.util.ReflectionHelpers.getField(home, "tmbin_login_obj") != null);
+        return home;
+    }
+
     @Test
     public void logoutClearsTheSessionAndMarksTheUserOut() throws Exception {
-        SelectScreenActivity home = home("admin", "admin123");
+        SelectScreenActivity home = homeAfterSettings();
         waitFor("signed-in status", () -> "1".equals(loginStatus("admin")));
         home.findViewById(R.id.tmbill_logout).performClick();
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
@@ -110,7 +122,7 @@ public class SignInAndHomeTest {
 
     @Test
     public void messageReachesTheServerDesk() {
-        SelectScreenActivity home = home("admin", "admin123");
+        SelectScreenActivity home = homeAfterSettings();
         java.util.List<Object> heard = TestSupport.listenFor("message");
         home.findViewById(R.id.tmbill_send_msg).performClick();
         android.app.Dialog dialog = ShadowDialog.getLatestDialog();
@@ -120,6 +132,7 @@ public class SignInAndHomeTest {
         dialog.findViewById(R.id.bttnProceed17).performClick();
         waitFor("message relayed", () -> !heard.isEmpty());
         assertTrue(String.valueOf(heard.get(0)).contains("Table 4 needs water"));
+        assertTrue(String.valueOf(heard.get(0)), String.valueOf(heard.get(0)).contains(IP));
     }
 
     @Test

@@ -378,7 +378,7 @@ public class AddQuickActivity extends AppCompatActivity implements View.OnClickL
 
     /**
      * Filters itemsList by title or by short code. A query with a trailing word, such as "pz 3",
-     * also sets longflag to 2. Each match then gets that quantity and is added to selectedItems,
+     * also sets longflag to 2. Each match then gets that quantity and stands once in selectedItems,
      * and longflag goes back to 1 after a completed pass. Returns true only when a filter pass
      * completed.
      */
@@ -424,6 +424,7 @@ public class AddQuickActivity extends AppCompatActivity implements View.OnClickL
                         }
                         flterlist.add(itemVModel);
                         if (longflag == 2) {
+                            selectedItems.remove(itemVModel);
                             selectedItems.add(itemVModel);
                         }
                     }

@@ -258,8 +258,8 @@ public class SelectScreenActivity extends AppCompatActivity {
     }
 
     /**
-     * Passes on the IP taken from the launching intent, which is null if that intent carried no
-     * "ip" extra.
+     * Passes on the IP taken from the launching intent, or the stored one when that intent carried
+     * no "ip" extra.
      */
     public void openSettinngs1(View view) {
         try {
@@ -288,7 +288,7 @@ public class SelectScreenActivity extends AppCompatActivity {
                     {
                         String user_name = sharedPreferences.getString("name", "");
                         // Reports the user's status to the server with the IP that came from the
-                        // launching intent.
+                        // launching intent, or the stored one.
                         tmbin_login_obj.Updatestat(user_name,0);
                         SharedPreferences.Editor editor =  sharedPreferences.edit();
                         editor.clear();
@@ -468,7 +468,7 @@ public class SelectScreenActivity extends AppCompatActivity {
                 captain_app = SharedPref.read("captainapp", "");
                 kds_app = SharedPref.read("kdsapp", "");
                 self_order_app = SharedPref.read("selforderapp","");
-                ipAddress = intent.getStringExtra("ip");
+                ipAddress = intent.hasExtra("ip") ? intent.getStringExtra("ip") : sharedPreferences.getString("ip_address", "");
                 user = intent.getStringExtra("username");
                 load_menu = intent.getIntExtra("load_menu",0);
 
