@@ -102,6 +102,8 @@ public class SelfOrderTest {
 
         assertEquals("3.0", ((TextView) card.findViewById(R.id.textView5)).getText().toString());
         assertTrue(screenText(kiosk).contains("1 Item"));
+        // 3 × 160 with exclusive GST 5 % on the whole line.
+        assertEquals("Rs. 504.0", ((TextView) bar(kiosk, R.id.price)).getText().toString());
     }
 
     @Test
@@ -129,20 +131,25 @@ public class SelfOrderTest {
         RecyclerView items = kiosk.findViewById(R.id.quick_item_recycler_view_id);
         waitFor("menu items", () -> items.getAdapter() != null && items.getAdapter().getItemCount() > 0);
 
-        // Butter Chicken 340 with its packing charge 10, exclusive GST 5 %, split into CGST and SGST.
+        // Butter Chicken 340 with its packing charge 10 and 2 Spring Rolls at 160, exclusive GST 5 %;
+        // 2 Masala Chai at 40, GST 5 % included. The tax is split into CGST and SGST.
         row(items, "Butter Chicken").findViewById(R.id.imageView5).performClick();
+        for (String title : List.of("Veg Spring Roll", "Veg Spring Roll", "Masala Chai", "Masala Chai")) {
+            row(items, title).findViewById(R.id.imageView5).performClick();
+        }
         shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertEquals("Rs. 783.5", ((TextView) bar(kiosk, R.id.price)).getText().toString());
         bar(kiosk, R.id.preview1).performClick();
         Dialog preview = ShadowDialog.getLatestDialog();
 
         assertEquals("Velvet Spoon Bistro", text(preview, R.id.rest_name_id));
         assertEquals("12 Harbour Road, Fort KochiKochi, Kerala 682001", text(preview, R.id.rest_address_id));
-        assertEquals("350.00", text(preview, R.id.total_value_id));
+        assertEquals("750.00", text(preview, R.id.total_value_id));
         assertEquals("5.00%", text(preview, R.id.gst_per_id));
-        assertEquals("8.75", text(preview, R.id.cgst_per_id));
-        assertEquals("8.75", text(preview, R.id.sgst_per_id));
-        assertEquals("17.50", text(preview, R.id.total_tax_id));
-        assertEquals("367.50", text(preview, R.id.grand_total_id));
+        assertEquals("18.65", text(preview, R.id.cgst_per_id));
+        assertEquals("18.65", text(preview, R.id.sgst_per_id));
+        assertEquals("37.31", text(preview, R.id.total_tax_id));
+        assertEquals("783.50", text(preview, R.id.grand_total_id));
     }
 
     @Test
@@ -174,17 +181,18 @@ public class SelfOrderTest {
         MainHomeActivity kiosk = kiosk(1);
         RecyclerView items = kiosk.findViewById(R.id.quick_item_recycler_view_id);
         waitFor("menu items", () -> items.getAdapter() != null && items.getAdapter().getItemCount() > 0);
-        row(items, "Masala Chai").findViewById(R.id.imageView5).performClick();
+        row(items, "Veg Spring Roll").findViewById(R.id.imageView5).performClick();
         shadowOf(android.os.Looper.getMainLooper()).idle();
         bar(kiosk, R.id.place_order).performClick();
         SelfOrderCartActivity cart = Robolectric.buildActivity(SelfOrderCartActivity.class, nextStarted(kiosk)).setup().get();
         List<Object> relayed = TestSupport.listenFor("kot-saved");
 
         RecyclerView lines = cart.findViewById(R.id.self_order_recycler_id);
-        View chai = row(lines, "Masala Chai");
-        chai.findViewById(R.id.plusButton).performClick();
-        assertEquals("80.00", ((TextView) cart.findViewById(R.id.totalAmount)).getText().toString());
-        chai.findViewById(R.id.itemname_id).performLongClick();
+        View roll = row(lines, "Veg Spring Roll");
+        roll.findViewById(R.id.plusButton).performClick();
+        assertEquals("320.00", ((TextView) cart.findViewById(R.id.totalAmount)).getText().toString());
+        assertEquals("16.00", ((TextView) cart.findViewById(R.id.tv_total_tax_exc)).getText().toString());
+        roll.findViewById(R.id.itemname_id).performLongClick();
         Dialog note = ShadowDialog.getLatestDialog();
         ((EditText) note.findViewById(R.id.edit_kotnote_id)).setText("less sugar");
         note.findViewById(R.id.submit_button_id).performClick();
@@ -200,7 +208,7 @@ public class SelfOrderTest {
                 + " join tmbin_kot_item_temp i on i.kot_no = k.kot_no where k.kot_no = ?", Integer.parseInt(kotNo));
         assertEquals(1, rows.size());
         assertNotNull(rows.get(0)[0]);
-        assertEquals("Masala Chai", rows.get(0)[1]);
+        assertEquals("Veg Spring Roll", rows.get(0)[1]);
         assertEquals(2.0, ((Number) rows.get(0)[2]).doubleValue(), 0);
         assertEquals("less sugar", rows.get(0)[3]);
         waitFor("kot-saved from the kiosk", () -> relayed.stream().anyMatch(
@@ -247,15 +255,42 @@ public class SelfOrderTest {
         waitFor("theme 2 menu", () -> items.getAdapter() != null && items.getAdapter().getItemCount() > 0);
         ((SearchView) kiosk.findViewById(R.id.searchview_menu_id2)).setQuery("sr 3", false);
         assertEquals(1, items.getAdapter().getItemCount());
-        assertNotNull(row(items, "Veg Spring Roll"));
+        View roll = row(items, "Veg Spring Roll");
+        TextView qty = roll.findViewById(R.id.quantityView);
+        assertEquals("3", qty.getText().toString());
+        roll.findViewById(R.id.plusButton).performClick();
+        assertEquals("4", qty.getText().toString());
+        roll.findViewById(R.id.minusButton).performClick();
+        assertEquals("3", qty.getText().toString());
     }
 
     @Test
     public void themeTwoCustomerSearchPicksALoadedCustomer() {
-        MainHomeActivity kiosk = kiosk(2);
-        kiosk.findViewById(R.id.cust_mgmt_id).performClick();
+        pickAnilDas(kiosk(2), R.id.cust_mgmt_id);
+        assertTrue(SharedPref.read("customer_object", "").contains("Anil Das"));
+    }
+
+    @Test
+    public void themeOneCustomerScreenPicksALoadedCustomerAndSavesANewOne() throws Exception {
+        SharedPref.write("savecust_url", "http://" + IP + ":3000/api/v8/savecust1");
+        Dialog customers = pickAnilDas(kiosk(1), R.id.cust_mgmt_id1);
+        assertTrue(SharedPref.read("customer_object", "").contains("Anil Das"));
+
+        String phone = "98471" + (System.nanoTime() % 100000);
+        customers.findViewById(R.id.new_cust_id).performClick();
+        ((EditText) customers.findViewById(R.id.name_id)).setText("Meera");
+        ((EditText) customers.findViewById(R.id.mobile_id)).setText(phone);
+        customers.findViewById(R.id.submit_button_id11).performClick();
+        waitFor("customer saved", () -> dialogText(ShadowDialog.getLatestDialog()).contains("New customer added successfully"));
+        assertEquals(1, query("select name from tmbin_customer where mobile = ?", phone).size());
+    }
+
+    /** Opens the kiosk's customer screen and picks Anil Das, a customer of the menu load, in its search; returns the screen. */
+    private static Dialog pickAnilDas(MainHomeActivity kiosk, int customerButton) {
+        kiosk.findViewById(customerButton).performClick();
         shadowOf(android.os.Looper.getMainLooper()).idle();
-        ShadowDialog.getLatestDialog().findViewById(R.id.cust_searh_id).performClick();
+        Dialog customers = ShadowDialog.getLatestDialog();
+        customers.findViewById(R.id.cust_searh_id).performClick();
         android.widget.ListView rows = find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), android.widget.ListView.class);
         int anil = -1;
         for (int i = 0; i < rows.getAdapter().getCount(); i++) {
@@ -264,7 +299,7 @@ public class SelfOrderTest {
             }
         }
         rows.performItemClick(null, anil, anil);
-        assertTrue(SharedPref.read("customer_object", "").contains("Anil Das"));
+        return customers;
     }
 
     private static <T extends View> T find(View view, Class<T> type) {

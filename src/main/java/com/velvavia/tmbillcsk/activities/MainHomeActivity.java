@@ -401,7 +401,7 @@ public class MainHomeActivity extends AppCompatActivity                        /
                 ItemVModel itemVModel = (ItemVModel) itemVModelHashMap1.get(key);
                 double item_total = itemVModel.getItem_qty() * itemVModel.getItem_price();
                 double item_tax = itemVModel.getItem_qty() * itemVModel.getTax_value();
-                float total_amount_charges=(float)itemVModel.getItem_price();
+                float total_amount_charges=(float)item_total;
                 total1 += item_total;
                 // Item-level charges are added once per line, not per unit. Two units at 100 with
                 // a fixed charge of 10 add 210 to total1.
@@ -428,7 +428,7 @@ public class MainHomeActivity extends AppCompatActivity                        /
                     }
 
                 }
-                // Tax is taken on one unit's price plus its charges, not on the quantity. Method 0
+                // Tax is taken on the line's price (quantity times price) plus its charges. Method 0
                 // is exclusive: 18 percent on 100 adds 18 on top. The other branch treats the
                 // amount as tax-inclusive: 118 at 18 percent already holds 18.
                 if(itemVModel.getTax_method()==0){
@@ -456,13 +456,9 @@ public class MainHomeActivity extends AppCompatActivity                        /
             TextView tvprice = (TextView) snackView.findViewById(R.id.price);
             total123 = total1;
             String currency = SharedPref.read("currency", null);
-            // Inclusive prices already contain the tax, so only the exclusive case adds total_tax1
-            // to the shown price.
-            if (taxMethodFlag1 == 1) {
-                tvprice.setText(currency + " " + df2.format(total1));
-            } else {
-                tvprice.setText(currency + " " + df2.format(total1 + total_tax1));
-            }
+            // Inclusive prices already contain their tax, so only each line's exclusive tax is
+            // added to the shown price.
+            tvprice.setText(currency + " " + df2.format(total1 + total_tax_exc));
             Button preview = (Button) snackView.findViewById(R.id.preview1);
             Button place_order = (Button) snackView.findViewById(R.id.place_order);
             ImageView discount_img_view=(ImageView)snackView.findViewById(R.id.discount_arrow_id);
@@ -471,6 +467,7 @@ public class MainHomeActivity extends AppCompatActivity                        /
             // The tax is captured when the bar is built, while total123 is a field read when the
             // preview button is clicked.
             double total_tax123 = total_tax1;
+            double total_tax_exc123 = total_tax_exc;
             discount_img_view.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
@@ -486,7 +483,7 @@ public class MainHomeActivity extends AppCompatActivity                        /
             preview.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    showToPreviewDialog(total123, total_tax123, taxMethodFlag1, is_dividable, tax_per);
+                    showToPreviewDialog(total123, total_tax123, total_tax_exc123, taxMethodFlag1, is_dividable, tax_per);
                 }
             });
             place_order.setOnClickListener(new View.OnClickListener() {
@@ -614,7 +611,7 @@ public class MainHomeActivity extends AppCompatActivity                        /
      * Shows a read-only bill preview built from the total and tax captured by the cart bar. The
      * order discount, if any, is taken off the total first.
      */
-    private void showToPreviewDialog(double total_value,double total_tax123,int taxMethodFlag,int is_dividable,float tax_per) {
+    private void showToPreviewDialog(double total_value,double total_tax123,double total_tax_exc123,int taxMethodFlag,int is_dividable,float tax_per) {
 
         dialog8 = new Dialog(this);                                    // dialog preview bill
         dialog8.requestWindowFeature(Window.FEATURE_NO_TITLE);
@@ -726,7 +723,6 @@ public class MainHomeActivity extends AppCompatActivity                        /
                         cgsttext.setText(String.valueOf(df2.format(total_tax123 / 2)));
                         sgsttext.setText(String.valueOf(df2.format(total_tax123 / 2)));
                     }
-                    newTotalValue=newTotalValue + total_tax123;
                 }
             }
         }else{
@@ -777,9 +773,10 @@ public class MainHomeActivity extends AppCompatActivity                        /
             gst_linear.setVisibility(View.GONE);
         }
 
-        // additional_charge is 0 in this method. Included tax is already in the total, and the
-        // branches above have added exclusive tax when tax_discount_method is 1.
-        double grand_total=newTotalValue + additional_charge + (taxMethodFlag==1 || tax_discount_method==1 ? 0 : total_tax123);
+        // additional_charge is 0 in this method. Included tax is already in the total, so only the
+        // lines' exclusive tax is added, unless the discount branch above has taxed the
+        // discounted total.
+        double grand_total=newTotalValue + additional_charge + (discounted_value!=0 && tax_discount_method==1 ? 0 : total_tax_exc123);
         grand_total1.setText(String.valueOf(df2.format(grand_total)));
         // The round-off format replaces the df2 text set on the line before.
         grand_total1.setText(String.format(round_off_value,grand_total));

@@ -334,7 +334,8 @@ public class SelfOrderCartActivity extends AppCompatActivity {
                         discount_price = itemPojo.getItem_price() + discount_price - itemPojo.getDiscounted_price();
                         System.out.println("disc_price " + disc_price);
                     }
-
+                    // tax is taken on the whole line, quantity × unit price, plus its charges
+                    disc_price = disc_price * itemPojo.getItem_qty();
 
                     if (itemPojo.getItemlevelChargesList() != null && itemPojo.getItemlevelChargesList().size() > 0) {
                        // Reset for each item so that only this item's charges are added to its own
@@ -356,7 +357,7 @@ public class SelfOrderCartActivity extends AppCompatActivity {
                             }
                         }
 
-                        // Charges go into total_amount once per item, and into the unit price that
+                        // Charges go into total_amount once per item, and into the line price that
                         // tax is computed on.
                         total_amount +=total_charges_inner;
                         disc_price = (float) (disc_price + total_charges_inner);
@@ -386,7 +387,8 @@ public class SelfOrderCartActivity extends AppCompatActivity {
                         discount_price = discount_price + itemPojo.getItem_price() - itemPojo.getDiscounted_price();
                         System.out.println("disc_price " + disc_price);
                     }
-
+                    // tax is taken on the whole line, quantity × unit price, plus its charges
+                    disc_price = disc_price * itemPojo.getItem_qty();
 
                     if (itemPojo.getItemlevelChargesList() != null && itemPojo.getItemlevelChargesList().size() > 0) {
                          total_charges_inner = 0.0;

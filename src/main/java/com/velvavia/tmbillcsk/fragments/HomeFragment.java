@@ -560,7 +560,8 @@ public class HomeFragment extends Fragment implements SearchView.OnQueryTextList
                     if (item.getQty() >= 1) {
                         holder.btnPlus.setVisibility(View.VISIBLE);
                         holder.btnMinus.setVisibility(View.VISIBLE);
-                        String qty = String.valueOf(item.getQty());
+                        // whole units, as the +/- buttons read the text back with Integer.parseInt
+                        String qty = String.valueOf((int) item.getQty());
                         holder.qty.setText(qty);
                     } else {
                         holder.btnPlus.setVisibility(View.VISIBLE);
@@ -877,7 +878,8 @@ public class HomeFragment extends Fragment implements SearchView.OnQueryTextList
                     if (item.getQty() >= 1) {
                         holder.btnPlus.setVisibility(View.VISIBLE);
                         holder.btnMinus.setVisibility(View.VISIBLE);
-                        String qty = String.valueOf(item.getQty());
+                        // whole units, as the +/- buttons read the text back with Integer.parseInt
+                        String qty = String.valueOf((int) item.getQty());
                         holder.qty.setText(qty);
                     } else {
                         holder.btnPlus.setVisibility(View.VISIBLE);
@@ -1061,23 +1063,30 @@ public class HomeFragment extends Fragment implements SearchView.OnQueryTextList
         }
     }
 
-    // fills the customer search with the customers of the menu load; its first row is not a customer
     private void getAllCustomer() {
-        mposRepository.fetchAllCustomer().observe(getViewLifecycleOwner(), new Observer<List<com.velvavia.tmbillcsk.room.room_model.tmpos_customer>>() {
+        mSimpleListAdapter = fillCustomerSearch(this, mposRepository, custlist1, mSearchableSpinner);
+    }
+
+    // Fills the customer search with the customers of the menu load, in custlist's order after a
+    // first row that is not a customer. Both themes' customer screens use it.
+    static SimpleListAdapter fillCustomerSearch(Fragment fragment, MposRepository repository, final ArrayList<tmpos_customer> custlist, final SearchableSpinner spinner) {
+        final ArrayList<String> rows = new ArrayList<>();
+        final SimpleListAdapter adapter = new SimpleListAdapter(fragment.getActivity(), rows);
+        repository.fetchAllCustomer().observe(fragment.getViewLifecycleOwner(), new Observer<List<com.velvavia.tmbillcsk.room.room_model.tmpos_customer>>() {
             @Override
             public void onChanged(List<com.velvavia.tmbillcsk.room.room_model.tmpos_customer> customers) {
                 Gson gson = new Gson();
-                ArrayList<String> rows = new ArrayList<>();
+                rows.clear();
                 rows.add("Select Customer");
-                custlist1.clear();
+                custlist.clear();
                 for (com.velvavia.tmbillcsk.room.room_model.tmpos_customer customer : customers) {
-                    custlist1.add(gson.fromJson(gson.toJson(customer), tmpos_customer.class));
+                    custlist.add(gson.fromJson(gson.toJson(customer), tmpos_customer.class));
                     rows.add(customer.getName() + " (" + customer.getPhone() + ")");
                 }
-                mSimpleListAdapter = new SimpleListAdapter(getActivity(), rows);
-                mSearchableSpinner.setAdapter(mSimpleListAdapter);
+                spinner.setAdapter(adapter);
             }
         });
+        return adapter;
     }
 
     @Override
@@ -1433,7 +1442,7 @@ public class HomeFragment extends Fragment implements SearchView.OnQueryTextList
                         dialog1.dismiss();
                         Gson gson = new Gson();
                         String json = gson.toJson(tmpos_customer1);
-                        sendCustomer(json, tmpos_customer1);
+                        sendCustomer(HomeFragment.this, json, tmpos_customer1);
                     } else {
                         Toast.makeText(getActivity(), "No internet connection", Toast.LENGTH_SHORT).show();
                     }
@@ -1516,9 +1525,10 @@ public class HomeFragment extends Fragment implements SearchView.OnQueryTextList
     }
 
     /**
-     * The customer goes Gson → JSON text → JSONObject. A parse failure leaves jsonObj null.
+     * The customer goes Gson → JSON text → JSONObject. A parse failure leaves jsonObj null. Both
+     * themes' customer screens save through it.
      */
-    private void sendCustomer(String json, final tmpos_customer tmpos_customer) {
+    static void sendCustomer(final Fragment fragment, String json, final tmpos_customer tmpos_customer) {
 
         JSONObject jsonObj = null;
         try {
@@ -1527,7 +1537,7 @@ public class HomeFragment extends Fragment implements SearchView.OnQueryTextList
             e.printStackTrace();
         }
 
-        ProgressDialog progressDialog4 = new ProgressDialog(getActivity());
+        ProgressDialog progressDialog4 = new ProgressDialog(fragment.getActivity());
         progressDialog4.setMessage("Please wait");
         progressDialog4.show();
         progressDialog4.setCanceledOnTouchOutside(false);
@@ -1548,14 +1558,14 @@ public class HomeFragment extends Fragment implements SearchView.OnQueryTextList
                             // closes the progress dialog. A missing "status" key throws and is
                             // shown as a toast.
                             if (response.getString("status").equals("200")) {
-                                showAlertMessage1("Success", "New customer added successfully", true);
+                                showAlertMessage1(fragment.getActivity(), "Success", "New customer added successfully", true);
                             }
 
                         } catch (JSONException e) {
-                            Toast.makeText(getActivity(), e.toString(), Toast.LENGTH_SHORT).show();
+                            Toast.makeText(fragment.getActivity(), e.toString(), Toast.LENGTH_SHORT).show();
                             e.printStackTrace();
                         } catch (Exception e) {
-                            Toast.makeText(getActivity(), e.toString(), Toast.LENGTH_SHORT).show();
+                            Toast.makeText(fragment.getActivity(), e.toString(), Toast.LENGTH_SHORT).show();
                             e.printStackTrace();
                         }
                     }
@@ -1563,7 +1573,7 @@ public class HomeFragment extends Fragment implements SearchView.OnQueryTextList
                     @Override
                     public void onError(ANError anError) {
                         progressDialog4.dismiss();
-                        Toast.makeText(getActivity(), anError.toString(), Toast.LENGTH_SHORT).show();
+                        Toast.makeText(fragment.getActivity(), anError.toString(), Toast.LENGTH_SHORT).show();
                         anError.printStackTrace();
                     }
                 });
@@ -1573,8 +1583,8 @@ public class HomeFragment extends Fragment implements SearchView.OnQueryTextList
     /**
      * Not cancelable, so it closes only through OK.
      */
-    private void showAlertMessage1(final String title, final String message, final boolean isSuccess) {
-        AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
+    private static void showAlertMessage1(Context context, final String title, final String message, final boolean isSuccess) {
+        AlertDialog.Builder builder = new AlertDialog.Builder(context);
         builder.setMessage(message + "").setCancelable(false).setPositiveButton("OK", new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int id) {

@@ -408,6 +408,7 @@ public class NewHomeFragment extends Fragment implements SearchView.OnQueryTextL
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false);
         customer_recylcer.setLayoutManager(linearLayoutManager);
         mSearchableSpinner.setOnItemSelectedListener(mOnItemSelectedListener);
+        mSimpleListAdapter = HomeFragment.fillCustomerSearch(this, mposRepository, custlist1, mSearchableSpinner);
 
         select_birthday.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -479,6 +480,7 @@ public class NewHomeFragment extends Fragment implements SearchView.OnQueryTextL
 
                         Gson gson = new Gson();
                         String Obj = gson.toJson(customer);
+                        HomeFragment.sendCustomer(NewHomeFragment.this, Obj, customer);
                     } else {
                         Toast.makeText(getActivity(), getString(R.string.msg19), Toast.LENGTH_SHORT).show();
                     }
