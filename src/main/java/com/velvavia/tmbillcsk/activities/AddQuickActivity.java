@@ -264,7 +264,8 @@ public class AddQuickActivity extends AppCompatActivity implements View.OnClickL
      */
     @Override
     public void onClick(View v) {
-        try {
+        // Only category buttons run this part; the option dialog's RadioButtons skip it.
+        if (!(v instanceof RadioButton)) try {
             Button b = (Button) v;
             String buttonText = b.getText().toString();
             // Clearing the query removes any search filter before the list is swapped.
@@ -412,15 +413,16 @@ public class AddQuickActivity extends AppCompatActivity implements View.OnClickL
                     item_shortcode = item_shortcode + " " + filter_qty;
                     item_shortcode = item_shortcode.trim();
                     String equate = newText.trim();
+                    String item_qty = filter_qty;
                     // An exact short-code match with no quantity given counts as quantity 1.
                     if (item_shortcode.equals(equate) && filter_qty.equals("")) {
-                        filter_qty = "1";
+                        item_qty = "1";
                     }
                     if (product_name.contains(newText) || (item_shortcode.equals(equate))) {
-                        if (!filter_qty.equals("")) {
+                        if (!item_qty.equals("")) {
                             // A last word that is not a number makes parseInt throw. The catch
                             // ends the pass, and the list on screen stays as it was.
-                            itemVModel.setQty(Integer.parseInt(filter_qty));
+                            itemVModel.setQty(Integer.parseInt(item_qty));
                         }
                         flterlist.add(itemVModel);
                         if (longflag == 2) {
@@ -872,6 +874,7 @@ public class AddQuickActivity extends AppCompatActivity implements View.OnClickL
                     // Binding also sets is_discount on the item: 1 when it has a discounted price,
                     // otherwise 0.
                     if (item.getDiscounted_price()==0){
+                        holder.itemprice.setPaintFlags(holder.itemprice.getPaintFlags() & ~Paint.STRIKE_THRU_TEXT_FLAG);
                         holder.itemprice_more.setVisibility(View.INVISIBLE);
                         item.setIs_discount(0);
                     }
@@ -1128,13 +1131,13 @@ public class AddQuickActivity extends AppCompatActivity implements View.OnClickL
                         qty.setText(num1);
                         if (discounted!=null){
                             // The free quantity follows the item quantity: get_qty free for every
-                            // on_qty bought, scaled by the ratio of quantity to on_qty.
-                            float sum =(itemPojo.getQty()/checkOnQty)*discountQty;
+                            // whole on_qty bought.
+                            float sum =(int) (itemPojo.getQty()/checkOnQty)*discountQty;
                             System.out.println("calculate  ----"+sum);
                             String itemList=discounted.getItem_id_list();
                             List<String> items = Arrays.asList(itemList.split("\\s*,\\s*"));
                             for (String s : items) {
-                                tmpos_menu_child child = mposRepository.getFreeItem(Integer.parseInt(s));
+                                tmpos_menu_child child = s.isEmpty() ? null : mposRepository.getFreeItem(Integer.parseInt(s));
                                 if (child != null) {
                                     if (discounted.getPercentage_off().equalsIgnoreCase("100")) {
                                         child.setSale_price(0);
@@ -1150,16 +1153,18 @@ public class AddQuickActivity extends AppCompatActivity implements View.OnClickL
                                     // item, where the two compare equal, instead of listing it
                                     // twice.
                                     selectedItems.remove(child);
-                                    selectedItems.add(child);
+                                    if (sum > 0) {
+                                        selectedItems.add(child);
+                                    }
                                 }
                             }
                         }
-                        // selectedItems keeps one entry per short code. The first entry with the
-                        // same code takes the new quantity; otherwise the item is added.
+                        // selectedItems keeps one entry per item (equal item_refid). That entry
+                        // takes the new quantity; otherwise the item is added.
                         int CheckFlag = 0;
                         try {
                             for (tmpos_menu_child oldItem : selectedItems) {
-                                if (itemPojo.getShort_code().equals(oldItem.getShort_code())) {
+                                if (oldItem.equals(itemPojo)) {
                                     CheckFlag = 1;
                                     oldItem.setQty(itemPojo.getQty());
                                     break;
@@ -1227,11 +1232,22 @@ public class AddQuickActivity extends AppCompatActivity implements View.OnClickL
                                     selectedItems.remove(child);
                                 }
                             }
+                        } else if (discounted!=null){
+                            float sum =(int) (itemPojo.getQty()/checkQty)*discounted.getGet_qty();
+                            String itemList=discounted.getItem_id_list();
+                            List<String> items = Arrays.asList(itemList.split("\\s*,\\s*"));
+                            for (String s : items) {
+                                tmpos_menu_child child = mposRepository.getFreeItem(Integer.parseInt(s));
+                                int index = child == null ? -1 : selectedItems.indexOf(child);
+                                if (index >= 0) {
+                                    selectedItems.get(index).setQty(sum);
+                                }
+                            }
                         }
                         int CheckFlag = 0;
                         try {
                             for (tmpos_menu_child oldItem : selectedItems) {
-                                if (itemPojo.getShort_code().equals(oldItem.getShort_code())) {
+                                if (oldItem.equals(itemPojo)) {
                                     CheckFlag = 1;
                                     oldItem.setQty(itemPojo.getQty());
                                     break;
@@ -1388,8 +1404,8 @@ public class AddQuickActivity extends AppCompatActivity implements View.OnClickL
                     @Override
                     public void onClick(View v) {
                         String qty = update_qty_edittext.getText().toString();
-                        // Only the exact text "1" blocks the decrement.
-                        if (!qty.equals("1")) {
+                        // A quantity of 1 or less blocks the decrement.
+                        if (Float.parseFloat(qty) > 1) {
                             if (qty.contains(".")) {
                                 String string_form = qty.substring(0, qty.indexOf('.'));
                                 String string_form_after = qty.substring(qty.indexOf('.') + 1, qty.length());
@@ -1542,7 +1558,7 @@ public class AddQuickActivity extends AppCompatActivity implements View.OnClickL
                                     int CheckFlag = 0;
                                     try {
                                         for (tmpos_menu_child oldItem : selectedItems) {
-                                            if (itemPojo.getShort_code().equals(oldItem.getShort_code())) {
+                                            if (oldItem.equals(itemPojo)) {
                                                 CheckFlag = 1;
                                                 oldItem.setQty(itemPojo.getQty());
                                                 break;
@@ -1654,6 +1670,7 @@ public class AddQuickActivity extends AppCompatActivity implements View.OnClickL
             itemPojo.setQty(qty);
             float subTotal = itemPojo.getSale_price() * qty;
             itemPojo.setItemsub_total(subTotal);
+            selectedItems.remove(itemPojo);
             selectedItems.add(itemPojo);
         } else {
             // check_only_add_on records whether the first group is an add-on group.
@@ -1710,27 +1727,27 @@ public class AddQuickActivity extends AppCompatActivity implements View.OnClickL
                 LinearLayout VLinearLayout = generateLinearLayoutVertical1();
                 RadioGroup group = generateRadioGroup();
                 group.setOnCheckedChangeListener(this);
-                // The single-choice path reads its options from option_groupsList.get(0), which is
-                // the same group onCheckedChanged updates. Both places must use the same index.
-                for (int j = 0; j < option_groupsList.get(0).getOptions_list().size(); j++) {
+                // The single-choice path reads its options from its own group, and
+                // onCheckedChanged finds that group again from the checked option's group number.
+                for (int j = 0; j < option_groupsList.get(i).getOptions_list().size(); j++) {
                     Random random = new Random();
                     // nextInt(900) + 100 gives a number from 100 to 999.
                     int random_num = random.nextInt(900) + 100;
                     RadioButton button1 = generateRadioButton();
-                    tmpos_options tmpos_options = option_groupsList.get(0).getOptions_list().get(j);
+                    tmpos_options tmpos_options = option_groupsList.get(i).getOptions_list().get(j);
                     // The sorting flag joins the 1-based group and option positions as digits, so
                     // group 2, option 3 gives 23. sortfinalHashSet orders the chosen options by
                     // this flag, so the joined names and prices follow the order shown in the
                     // dialog.
                     tmpos_options.setSorting_option_flag(Integer.parseInt(TextUtils.concat(String.valueOf(i + 1), String.valueOf(j + 1)).toString()));
-                    tmpos_options.setOption_group_identification_number(option_groupsList.get(0).getRef_id());
+                    tmpos_options.setOption_group_identification_number(option_groupsList.get(i).getRef_id());
                     tmpos_options.setIdentification_num(random_num);
                     button1.setTag(tmpos_options);
                     // The id is the option's position j in that options list. onCheckedChanged
-                    // uses checkedId directly as this index.
+                    // looks the button up by this id within its RadioGroup.
                     button1.setId(j);
                     button1.setTextColor(Color.BLACK);
-                    button1.setText(option_groupsList.get(0).getOptions_list().get(j).getTitle() + " ( " +currency+ option_groupsList.get(0).getOptions_list().get(j).getPrice() + " )");
+                    button1.setText(option_groupsList.get(i).getOptions_list().get(j).getTitle() + " ( " +currency+ option_groupsList.get(i).getOptions_list().get(j).getPrice() + " )");
                     group.addView(button1);
                 }
                 MainContainer.addView(verticalLinearLayout);
@@ -1854,14 +1871,14 @@ public class AddQuickActivity extends AppCompatActivity implements View.OnClickL
                             itemVModel.setQty((itemVModel.getOption_group_list()).size());
                         }
                         // When no selected line matches, the combination becomes its own line
-                        // item. The item's combination list is then emptied so the next pick
-                        // starts fresh.
+                        // item. The item's combination list is then emptied in either case so
+                        // the next pick starts fresh.
                         boolean check = checkForDuplication(itemVModel);
                         if (check == false) {
                             tmpos_menu_child cunstructedItem = constructItem(itemVModel);
                             selectedItems.add(cunstructedItem);
-                            itemVModel.getOption_group_list().clear();
                         }
+                        itemVModel.getOption_group_list().clear();
                         dialog1.dismiss();
                     }
                 } catch (Exception e) {
@@ -1949,13 +1966,17 @@ public class AddQuickActivity extends AppCompatActivity implements View.OnClickL
 
     @Override
     public void onCheckedChanged(RadioGroup group, int checkedId) {
-        // checkedId is the option index given as the button id, so the checked option becomes the
-        // only entry in the first group's selection.
-        tmpos_option_groups tmpos_selectd_option_groups = option_groupsList.get(0);
+        // checkedId is the option index given as the button id. The checked button's tag holds
+        // the option, which becomes the only entry in the selection of its own group.
         int position = checkedId;
-        Set<tmpos_options> option_has_set = new HashSet<>();
-        option_has_set.add(tmpos_selectd_option_groups.getOptions_list().get(position));
-        tmpos_selectd_option_groups.setSelected_addon_set(option_has_set);
+        tmpos_options checked_option = (tmpos_options) group.findViewById(position).getTag();
+        for (tmpos_option_groups tmpos_selectd_option_groups : option_groupsList) {
+            if (tmpos_selectd_option_groups.getRef_id() == checked_option.getOption_group_identification_number()) {
+                Set<tmpos_options> option_has_set = new HashSet<>();
+                option_has_set.add(checked_option);
+                tmpos_selectd_option_groups.setSelected_addon_set(option_has_set);
+            }
+        }
         total_price = total_price + selected_optionn_sale_price;
     }
 
@@ -2142,13 +2163,14 @@ public class AddQuickActivity extends AppCompatActivity implements View.OnClickL
     }
 
     /**
-     * Looks for a selected line whose title equals the first combination's option names. If one is
-     * found its quantity goes up by one; the return value says whether a match was found.
+     * Looks for a selected line whose title is the item title with the first combination's option
+     * names in brackets. If one is found its quantity goes up by one; the return value says whether
+     * a match was found.
      */
     private Boolean checkForDuplication(tmpos_menu_child item) {
         boolean check = false;
         for (tmpos_menu_child item1 : selectedItems) {
-            if (item1.getTitle().equals(item.getOption_group_list().get(0).getSelected_optionn_name())) {
+            if (item1.getTitle().equals(item.getTitle() + " (" + item.getOption_group_list().get(0).getSelected_optionn_name() + ")")) {
                 float qty = item1.getQty();
                 qty = qty + 1;
                 item1.setQty(qty);
@@ -2271,6 +2293,7 @@ public class AddQuickActivity extends AppCompatActivity implements View.OnClickL
                 PassList prtList = new PassList();
                 prtList.setPasslist(selectedItems);
                 startActivity(intent);
+                finish();
             } else {
                 if (act_flag.equals("2")) {
                     if (tableNumber.equals("0")) {
