@@ -229,6 +229,7 @@ public class DashboardActivity extends AppCompatActivity {
                         tmbin_login_obj.Updatestat(user_name, 0);
                         SharedPreferences.Editor editor = sharedPreferences.edit();
                         editor.clear();
+                        editor.apply();
                         finish();
                         Intent intent = new Intent(DashboardActivity.this, MainActivity.class);
                         startActivity(intent);
@@ -302,8 +303,8 @@ public class DashboardActivity extends AppCompatActivity {
                                             editor.commit();
                                         }
 
-                                        displayTables();
                                     }
+                                    displayTables();
                                 } else if (check.toString().equals("401")) {
                                     String msg = response.getString("message");
                                     Toast.makeText(DashboardActivity.this, msg, Toast.LENGTH_SHORT).show();
@@ -614,7 +615,7 @@ public class DashboardActivity extends AppCompatActivity {
                 screen = Integer.parseInt(screen1);
             }
         });
-        thread.start();
+        thread.run();
     }
 
     private void displayTables() {
@@ -720,6 +721,7 @@ public class DashboardActivity extends AppCompatActivity {
                 if (persons.isEmpty()) {
                     edit_persons.setError("Enter Persons");
                 } else {
+                    personDialog.dismiss();
                     if (SharedPref.read("ask_waiter", "0").equalsIgnoreCase("1")) {
                         openWaiterDialog(table_name, id, action_flag, persons);
                     } else {
@@ -757,8 +759,10 @@ public class DashboardActivity extends AppCompatActivity {
                         Toast.makeText(DashboardActivity.this, "Select Waiter", Toast.LENGTH_SHORT).show();
                     } else {
                         String block;
-                        if (!number.equals("0") && bill_no == 2 || bill_no == 3 || bill_no == 34) {
+                        if (!number.equals("0") && bill_no == 2 || bill_no == 3) {
                             block = "1";
+                        } else if (bill_no == 4) {
+                            block = "4";
                         } else {
                             block = "0";
                         }
@@ -770,6 +774,7 @@ public class DashboardActivity extends AppCompatActivity {
                         orderintent.putExtra("selected_list", "0");
                         orderintent.putExtra("block", block);
                         orderintent.putExtra("persons", persons);
+                        waiterDialog.dismiss();
                         startActivity(orderintent);
                     }
                 } catch (Exception e) {
