@@ -970,7 +970,7 @@ public class MainHomeActivity extends AppCompatActivity                        /
     @Override
     public void onRequestPermissionsResult(int requestCode, final String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        int grantResult = grantResults[0];
+        int grantResult = grantResults.length > 0 ? grantResults[0] : PackageManager.PERMISSION_DENIED;
     }
 
     // category dialog method
@@ -1108,11 +1108,16 @@ public class MainHomeActivity extends AppCompatActivity                        /
             chargesFilterArrayList = mposRepository.fetchItemLevelCharges(1,2);
             List<String> itemarraylistItemLevelCharge=new ArrayList<>();
             for(String str:chargesFilterArrayList){
-                // Each stored value is a comma-separated list of item refids, and every piece must
-                // parse as an int. One non-numeric piece, or a space after a comma, throws, and
-                // the catch below then ends the whole loop.
+                // Each stored value is a comma-separated list of item refids. Pieces are trimmed,
+                // and a piece that does not parse as an int is skipped.
                 List<String> itemlist = Arrays.asList(str.split(","));
-                itemarraylistItemLevelCharge.addAll(itemlist);
+                for (String piece : itemlist) {
+                    try {
+                        Integer.parseInt(piece.trim());
+                        itemarraylistItemLevelCharge.add(piece.trim());
+                    } catch (NumberFormatException ignored) {
+                    }
+                }
             }
             String store_id = SharedPref.read("store_id", null);
             int count = 0;
@@ -1312,6 +1317,9 @@ public class MainHomeActivity extends AppCompatActivity                        /
                             // 100000 to 999999; the first draw only feeds the log line. Keys carry
                             // no item meaning, so one cart item can yield several entries.
                             n = 100000 + rnd.nextInt(900000);
+                            while (newitemVModelHashMap.containsKey(n)) {
+                                n = 100000 + rnd.nextInt(900000);
+                            }
                             newitemVModelHashMap.put(n, orderItem);
                             count++;
 
@@ -1322,6 +1330,9 @@ public class MainHomeActivity extends AppCompatActivity                        /
                         int n = 100000 + rnd.nextInt(900000);
                         System.out.printf("%04d%n", n);
                         n = 100000 + rnd.nextInt(900000);
+                        while (newitemVModelHashMap.containsKey(n)) {
+                            n = 100000 + rnd.nextInt(900000);
+                        }
                         newitemVModelHashMap.put(n, itemVModel);
 
                     }
@@ -1332,6 +1343,9 @@ public class MainHomeActivity extends AppCompatActivity                        /
                     int n = 100000 + rnd.nextInt(900000);
                     System.out.printf("%04d%n", n);
                     n = 100000 + rnd.nextInt(900000);
+                    while (newitemVModelHashMap.containsKey(n)) {
+                        n = 100000 + rnd.nextInt(900000);
+                    }
                     newitemVModelHashMap.put(n, itemVModel);
                 }
             }
@@ -1523,6 +1537,7 @@ public class MainHomeActivity extends AppCompatActivity                        /
                         intent.putExtra("mobile", mobile1);
                         intent.putExtra("cust_json", cust_json);
                         intent.putExtra("cust_obj", tmpos_customer1);
+                        dialog1.dismiss();
                         startActivity(intent);
                 }
 
