@@ -325,6 +325,9 @@ public class OrderCartActivity extends AppCompatActivity {
                     @Override
                     public void onClick(View v) {
                         int       pos     = getAdapterPosition();
+                        if (pos == RecyclerView.NO_POSITION) {
+                            return;
+                        }
                         ItemPojo item    = records.get(pos);
                         System.err.println("Product:" + records.get(pos));
                         // Removes the first element equal to item from the same list the observer
