@@ -291,7 +291,7 @@ public class SelectScreenActivity extends AppCompatActivity {
                         // launching intent, or the stored one.
                         tmbin_login_obj.Updatestat(user_name,0);
                         SharedPreferences.Editor editor =  sharedPreferences.edit();
-                        editor.clear();
+                        editor.clear().apply();
                         // Every key below is overwritten, including the captain, KDS and
                         // self-order flags, so the next sign-in must store them again before this
                         // screen can grant access.
@@ -337,7 +337,9 @@ public class SelectScreenActivity extends AppCompatActivity {
                         // finish() does not stop the rest of this handler. The socket is
                         // disconnected and MainActivity is started after it.
                         finish();
-                        mSocket.disconnect();
+                        if (mSocket != null) {
+                            mSocket.disconnect();
+                        }
                         Intent intent = new Intent(SelectScreenActivity.this, MainActivity.class);
                         startActivity(intent);
 
@@ -435,7 +437,9 @@ public class SelectScreenActivity extends AppCompatActivity {
                     {
                         SharedPreferences.Editor editor =  sharedPreferences.edit();
                         editor.clear();
-                        mSocket.disconnect();
+                        if (mSocket != null) {
+                            mSocket.disconnect();
+                        }
                         finish();
 
                         Intent homeIntent=new Intent(Intent.ACTION_MAIN);
