@@ -184,6 +184,10 @@ public class SelfOrderCartActivity extends AppCompatActivity {
 
                 SharedPref.read("user_id",null);
                 PrintOrder printOrder = getConvertedPojo(act_item_list);
+                if (printOrder.getJsonObj() == null) {
+                    Toast.makeText(SelfOrderCartActivity.this, "Could not prepare the order", Toast.LENGTH_SHORT).show();
+                    return;
+                }
                 showDialogReason(printOrder.getJsonObj(),printOrder.getSelf_order());
 
 
@@ -225,7 +229,7 @@ public class SelfOrderCartActivity extends AppCompatActivity {
         submit_kot_print.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-
+                dialog8.dismiss();
 
                 placeOrder1(jsonObj,self_order,1);
             }
@@ -987,7 +991,10 @@ public class SelfOrderCartActivity extends AppCompatActivity {
 
 
         try {
-            ServerConnectionSocket.get(SelfOrderCartActivity.this);
+            ServerConnectionSocket serverConnectionSocket = ServerConnectionSocket.get(SelfOrderCartActivity.this);
+            if (serverConnectionSocket != null && serverConnectionSocket.mSocket != null) {
+                mSocket = serverConnectionSocket.mSocket;
+            }
 
             jsonObj = new JSONObject(jsonObject1);
             jsonObj.put("kot_number",insertedKOTid);
