@@ -261,10 +261,7 @@ public class settingActivity extends AppCompatActivity {
             }
 
         }
-        if (list.size() > 0) {
-            myadapter.filterList(list);
-
-        }
+        myadapter.filterList(list);
     }
 
     @Override
@@ -608,20 +605,6 @@ public class settingActivity extends AppCompatActivity {
         final String token = SharedPref.read("token", "");
 
 
-        roomDatabase.daoAccessCategory().deleteAllCategory();
-        roomDatabase.daoAccessOptionGroup().deleteAllOptionGroup();
-        roomDatabase.daoDiscountedItems().deleteAllItems();
-        roomDatabase.daoWaiterModel().deleteAllItems();
-        roomDatabase.daoAccessOption().deleteAllOptiions();
-        roomDatabase.daoAccessDiscount().deleteAllDiscounts();
-        roomDatabase.daoAccessCustomer().deleteAllCustomer();
-        roomDatabase.daoAccessTable().deleteAllTable();
-        roomDatabase.daoAccessTableDepartment().deleteAllDepartment();
-        roomDatabase.daoAccess().deleteAllItems();
-        roomDatabase.daoAccessPaymentMode().deleteAllPaymentMode();
-        roomDatabase.daoAccessCharge().deleteAllCharges();
-
-
 
         progressDialog4 = new ProgressDialog(this);
         progressDialog4.setMessage("Please wait");
@@ -657,6 +640,19 @@ public class settingActivity extends AppCompatActivity {
 
 
                             if (check.toString().equals("200")) {
+
+                                roomDatabase.daoAccessCategory().deleteAllCategory();
+                                roomDatabase.daoAccessOptionGroup().deleteAllOptionGroup();
+                                roomDatabase.daoDiscountedItems().deleteAllItems();
+                                roomDatabase.daoWaiterModel().deleteAllItems();
+                                roomDatabase.daoAccessOption().deleteAllOptiions();
+                                roomDatabase.daoAccessDiscount().deleteAllDiscounts();
+                                roomDatabase.daoAccessCustomer().deleteAllCustomer();
+                                roomDatabase.daoAccessTable().deleteAllTable();
+                                roomDatabase.daoAccessTableDepartment().deleteAllDepartment();
+                                roomDatabase.daoAccess().deleteAllItems();
+                                roomDatabase.daoAccessPaymentMode().deleteAllPaymentMode();
+                                roomDatabase.daoAccessCharge().deleteAllCharges();
 
 
                                 JSONObject jsonObject123 = response.getJSONObject("data");
@@ -1198,9 +1194,9 @@ public class settingActivity extends AppCompatActivity {
                             }
 
 
-                        }catch (JSONException e) {
+                        }catch (JSONException | NumberFormatException e) {
                             e.printStackTrace();
-                            Toast.makeText(settingActivity.this, e.getMessage().toString(), Toast.LENGTH_SHORT).show();
+                            Toast.makeText(settingActivity.this, String.valueOf(e.getMessage()), Toast.LENGTH_SHORT).show();
                         }
                     }
 
