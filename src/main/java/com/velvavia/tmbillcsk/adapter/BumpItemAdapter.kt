@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import android.widget.Toast
 import androidx.recyclerview.widget.RecyclerView
 import com.androidnetworking.AndroidNetworking
 import com.androidnetworking.common.Priority
@@ -100,6 +101,9 @@ class BumpItemAdapter(
 
                     override fun onError(anError: ANError) {
                        anError.printStackTrace()
+                       context13?.let {
+                           Toast.makeText(it, "Unable to retrieve order", Toast.LENGTH_SHORT).show()
+                       }
                     }
 
                 })
