@@ -393,7 +393,7 @@ public class ItemAdapter extends RecyclerView.Adapter<ItemAdapter.ItemView> impl
                             String qty_edit = update_qty_edittext.getText().toString();
                             if (qty_edit.equals("1") || qty_edit.equals("0") || qty_edit.isEmpty()) {
                                 if (qty_edit.equals("0") || qty_edit.isEmpty()) {
-                                    update_qty_edittext.setVisibility(View.GONE);
+                                    update_qty_edittext.setText("1");
                                 }
 
                             } else {
@@ -418,6 +418,7 @@ public class ItemAdapter extends RecyclerView.Adapter<ItemAdapter.ItemView> impl
                                 } else {
                                     float final_edit_qty = Float.parseFloat(edit_qty);
                                     itemVModel.setItem_qty(final_edit_qty);
+                                    itemVModel.setItemsub_total((float) (final_edit_qty * itemVModel.getItem_price()));
                                     dialog1.dismiss();
                                     itemBinding.setItemView(itemVModel);
                                     EventBus.getDefault().postSticky(new MessageEvent1(itemVModel));
@@ -648,15 +649,16 @@ public class ItemAdapter extends RecyclerView.Adapter<ItemAdapter.ItemView> impl
                 verticalLinearLayout.addView(generateTextViewTitle(option_groupsList.get(i).getTitle()));
                 LinearLayout VLinearLayout = generateLinearLayoutVertical1();
                 RadioGroup group = generateRadioGroup();
+                group.setTag(i);
                 group.setOnCheckedChangeListener(this);
-                for (int j = 0; j < option_groupsList.get(0).getOptions_list().size(); j++) {
+                for (int j = 0; j < option_groupsList.get(i).getOptions_list().size(); j++) {
                     Random random = new Random();
                     int random_num = random.nextInt(900) + 100;
                     RadioButton button = generateRadioButton();
-                    tmpos_options tmpos_options = option_groupsList.get(0).getOptions_list().get(j);
+                    tmpos_options tmpos_options = option_groupsList.get(i).getOptions_list().get(j);
                     // This uses the same sorting flag scheme as the add-on buttons below.
                     tmpos_options.setSorting_option_flag(Integer.parseInt(TextUtils.concat(String.valueOf(i + 1), String.valueOf(j + 1)).toString()));
-                    tmpos_options.setOption_group_identification_number(option_groupsList.get(0).getRef_id());
+                    tmpos_options.setOption_group_identification_number(option_groupsList.get(i).getRef_id());
                     tmpos_options.setIdentification_num(random_num);
                     button.setTag(tmpos_options);
                     // The id is the option's index j. onCheckedChanged receives it as checkedId
@@ -664,7 +666,7 @@ public class ItemAdapter extends RecyclerView.Adapter<ItemAdapter.ItemView> impl
                     button.setId(j);
                     button.setTextColor(Color.BLACK);
 
-                    button.setText(option_groupsList.get(0).getOptions_list().get(j).getTitle() + " ( "+ currency+" " +
+                    button.setText(option_groupsList.get(i).getOptions_list().get(j).getTitle() + " ( "+ currency+" " +
                             option_groupsList.get(i).getOptions_list().get(j).getPrice() + " )");
                     group.addView(button);
                 }
@@ -783,7 +785,7 @@ public class ItemAdapter extends RecyclerView.Adapter<ItemAdapter.ItemView> impl
                                     int qty = prev_item.getQty();
                                     qty = qty + 1;
                                     prev_item.setQty(qty);
-                                   itemVModel.setItem_qty(1.0f);
+                                   itemVModel.setItem_qty(itemVModel.getOption_group_list().size());
                                    break;
                                 }
                             }
@@ -892,7 +894,7 @@ public class ItemAdapter extends RecyclerView.Adapter<ItemAdapter.ItemView> impl
 
     @Override
     public void onCheckedChanged(RadioGroup group, int checkedId) {
-        tmpos_option_groups tmpos_selectd_option_groups = option_groupsList.get(0);
+        tmpos_option_groups tmpos_selectd_option_groups = option_groupsList.get((Integer) group.getTag());
         int position=checkedId;
         Set<tmpos_options> option_has_set=new HashSet<>();
         option_has_set.add(tmpos_selectd_option_groups.getOptions_list().get(position));
@@ -1175,7 +1177,9 @@ public class ItemAdapter extends RecyclerView.Adapter<ItemAdapter.ItemView> impl
                         int pos=getAdapterPosition();
                         tmpos_option_groups tmpos_option_groups=records.get(pos);
                         int qq=tmpos_option_groups.getQty();
-                        qq=qq-1;
+                        if (qq > 1) {
+                            qq=qq-1;
+                        }
                         itemHolder.this.qty.setText(String.valueOf(qq));
                         tmpos_option_groups.setQty(qq);
                     }
