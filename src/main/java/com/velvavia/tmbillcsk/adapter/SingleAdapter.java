@@ -19,8 +19,10 @@ import com.velvavia.tmbillcsk.room.room_model.tmpos_menu_child;
 import com.velvavia.tmbillcsk.viewModel.ItemVModel;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 /**
  * Category selector: tapping a category rebuilds an ItemAdapter on the shared item RecyclerView
@@ -158,7 +160,7 @@ public class SingleAdapter extends RecyclerView.Adapter<SingleAdapter.SingleView
         itemlist1 = new ArrayList<>();
         // Rounds the price to at most two decimals before it is parsed back, e.g. 4.567 gives
         // "4.57" and then 4.57.
-        DecimalFormat df = new DecimalFormat(".##");
+        DecimalFormat df = new DecimalFormat(".##", DecimalFormatSymbols.getInstance(Locale.US));
         for(tmpos_menu_child tmpos_menu_child:tmpos_menu_childList  )
         {
             int id = tmpos_menu_child.getItem_refid();
@@ -212,10 +214,12 @@ public class SingleAdapter extends RecyclerView.Adapter<SingleAdapter.SingleView
 
     private void getItemCategorywise(String cat_id ) {
         List<tmpos_menu_child> tmpos_menu_childList = mposRepository.getItemCategorywise1(cat_id);
-        // An empty category leaves the previous adapter and visibility unchanged, so the earlier
-        // items stay on screen.
+        // An empty category hides the item list, so the earlier items do not stay on screen.
         if (tmpos_menu_childList.size()>0) {
+            recyclerView.setVisibility(View.VISIBLE);
             setItemAdapterMethod(tmpos_menu_childList);
+        }else {
+            recyclerView.setVisibility(View.GONE);
         }
     }
 
