@@ -119,6 +119,7 @@ public class tablelistAdapter extends RecyclerView.Adapter<tablelistAdapter.tabl
             // database id.
             TextView tv = (TextView) v.findViewById(R.id.grid_text);
             String id = tv.getText().toString();
+            if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
             tmpos_table tmpos_table = table_detailsList.get(getAdapterPosition());
             long table_id = tmpos_table.getId();
             System.out.println("table_id"+table_id);
