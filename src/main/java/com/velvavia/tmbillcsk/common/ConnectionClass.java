@@ -48,8 +48,16 @@ public class ConnectionClass {
 				e.printStackTrace();
 			}
 			Class.forName("org.h2.Driver").newInstance();
+			Connection oldCon = con;
 			con = DriverManager.getConnection("jdbc:h2:tcp://"+ipAddress+"/~/Database/my;AUTO_SERVER=TRUE", "", "");
 			stmt=con.createStatement();
+			if (oldCon != null && oldCon != con) {
+				try {
+					oldCon.close();
+				} catch (SQLException closeEx) {
+					closeEx.printStackTrace();
+				}
+			}
 
 			return true;
 		} catch (SQLException e) {
