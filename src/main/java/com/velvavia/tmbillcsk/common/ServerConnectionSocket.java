@@ -87,7 +87,9 @@ public class ServerConnectionSocket {
     public Socket intialize(){
 
         try {
-            disconnetSocket();
+            if (mSocket != null) {
+                disconnetSocket();
+            }
             IO.Options options = new IO.Options();
 
             SharedPref.init(ctx);
@@ -97,6 +99,7 @@ public class ServerConnectionSocket {
 
             options.query = token1;
             if (mSocket!=null){
+                mSocket = IO.socket("http://" + ip + ":3000", options);
                 mSocket.on("bill-saved",onNewMessage);
                 mSocket.on("bill-settled",onNewMessage);
                 mSocket.on("kot-saved",onNewMessage);
@@ -128,7 +131,7 @@ public class ServerConnectionSocket {
 
     public void disconnetSocket(){
         mSocket.disconnect();
-        mSocket.off("new message", onNewMessage);
+        mSocket.off();
     }
 
     private Emitter.Listener onNewMessage = new Emitter.Listener() {
@@ -262,7 +265,7 @@ public class ServerConnectionSocket {
                         tlobj.Updatestat(user_name,0);
 
                         SharedPreferences.Editor editor = preferences.edit();
-                        editor.clear();
+                        editor.clear().apply();
                         SharedPref.init(ctx);
                         SharedPref.write("ip_address","");
                         SharedPref.write("ipaddress","");
@@ -308,6 +311,7 @@ public class ServerConnectionSocket {
                         Log.d("Error",err.toString());
                         MDToast mDtoast1 = MDToast.makeText(ctx,err.toString());
                         mDtoast1.show();
+                        try {
                         SharedPreferences preferences1;
                         preferences1 = ctx.getSharedPreferences(
                                 "homepreferences", Context.MODE_PRIVATE);
@@ -318,7 +322,7 @@ public class ServerConnectionSocket {
                         tlobj.Updatestat(user_name,0);
 
                         SharedPreferences.Editor editor = preferences1.edit();
-                        editor.clear();
+                        editor.clear().apply();
                         SharedPref.init(ctx);
                         SharedPref.write("ip_address","");
                         SharedPref.write("ipaddress","");
@@ -359,6 +363,9 @@ public class ServerConnectionSocket {
                         Intent intent = new Intent(ctx,
                                 MainActivity.class);
                         ctx.startActivity(intent);
+                        } catch (Exception err1) {
+                            Log.d("Error", err1.toString());
+                        }
                     }
                 }
             });
