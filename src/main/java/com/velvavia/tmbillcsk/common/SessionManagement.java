@@ -76,6 +76,7 @@ public class SessionManagement {
      * */
     public void logoutUser(){
         editor.remove(KEY_NAME);
+        editor.putBoolean(IS_LOGIN, false);
         editor.commit();
     }
 
