@@ -144,6 +144,7 @@ public class SharedPref {
     public static void init(Context context) {
         if (sharedPreferences == null) {
             sharedPreferences = context.getSharedPreferences(context.getPackageName(), Context.MODE_PRIVATE);
+            editor = sharedPreferences.edit();
         }
     }
 
