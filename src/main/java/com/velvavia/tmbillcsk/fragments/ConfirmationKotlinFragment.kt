@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.Toast
 
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -127,6 +128,7 @@ class ConfirmationKotlinFragment : Fragment() {
                         anError.printStackTrace()
                         anError.errorDetail
                         anError.errorCode
+                        context?.let { Toast.makeText(it, anError.errorDetail ?: "Unable to load items", Toast.LENGTH_SHORT).show() }
                     }
                 })
     }
