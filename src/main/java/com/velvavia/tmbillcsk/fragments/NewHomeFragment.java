@@ -163,10 +163,10 @@ public class NewHomeFragment extends Fragment implements SearchView.OnQueryTextL
 
     private void getCategories() {
 
-        // With the fragment as lifecycle owner, this callback runs on every change to the
+        // With the view as lifecycle owner, this callback runs on every change to the
         // categories and replaces the category adapter. An empty result leaves the previous
         // adapter in place.
-        mposRepository.getCategory().observe(this, new Observer<List<tmpos_category>>() {
+        mposRepository.getCategory().observe(getViewLifecycleOwner(), new Observer<List<tmpos_category>>() {
             @Override
             public void onChanged(List<tmpos_category> tmpos_categories) {
                 if (tmpos_categories.size() > 0) {
@@ -231,16 +231,16 @@ public class NewHomeFragment extends Fragment implements SearchView.OnQueryTextL
                     // short code "pz" matches through the code branch.
                     String product_name = item.getItem_name().toLowerCase();
                     String item_shortcode = item.getShort_code().toLowerCase();
+                    String item_qty = filter_qty;
                     // Adding the typed quantity lets "pz" plus " 3" equal the query "pz 3". When
                     // no quantity was typed, trim() reduces it to just "pz".
-                    item_shortcode = item_shortcode + " " + filter_qty;
+                    item_shortcode = item_shortcode + " " + item_qty;
                     item_shortcode = item_shortcode.trim();
                     String equate = newText.trim();
-                    // filter_qty is not reset for each item. Once a bare short code match sets it
-                    // to "1", later items build their code as "code 1" and can then match only by
-                    // name.
-                    if (item_shortcode.equals(equate) && filter_qty.equals("")) {
-                        filter_qty = "1";
+                    // item_qty starts from the typed quantity for each item. A bare short code
+                    // match sets it to "1" for this item only.
+                    if (item_shortcode.equals(equate) && item_qty.equals("")) {
+                        item_qty = "1";
                     }
 
                     if (product_name.contains(newText) || item_shortcode.equals(equate)) {
@@ -248,11 +248,11 @@ public class NewHomeFragment extends Fragment implements SearchView.OnQueryTextL
                         // digit string too long for int makes parseInt throw. The outer catch then
                         // ends filtering with false and leaves the adapter showing its previous
                         // list.
-                        if (!filter_qty.equals("") && filter_qty.matches("\\d+")) {
+                        if (!item_qty.equals("") && item_qty.matches("\\d+")) {
                             // This changes the shared ItemVModel instance itself. A quantity set
                             // while typing is still there when the empty query restores the full
                             // list.
-                            item.setItem_qty(Integer.parseInt(filter_qty));
+                            item.setItem_qty(Integer.parseInt(item_qty));
                             item.setClickflag(true);
                         }
                         flterlist.add(item);
