@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.Toast
 
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -135,6 +136,7 @@ class PreparingKotlinFragment : Fragment() {
                         anError.printStackTrace()
                         anError.errorDetail
                         anError.errorCode
+                        context?.let { Toast.makeText(it, "Unable to load preparing items", Toast.LENGTH_SHORT).show() }
                     }
                 })
     }
