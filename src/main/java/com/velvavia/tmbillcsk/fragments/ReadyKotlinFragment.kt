@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.Toast
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -144,6 +145,9 @@ class ReadyKotlinFragment : Fragment() {
                     anError.printStackTrace()
                     val errorDetail = anError.errorDetail
                     val errorCode = anError.errorCode
+                    activity?.let {
+                        Toast.makeText(it, "Could not load ready items: " + errorCode + " " + errorDetail, Toast.LENGTH_SHORT).show()
+                    }
 
                 }
             })
