@@ -224,4 +224,9 @@ public class ItemlevelCharge implements Serializable {
         return false;
     }
 
+    @Override
+    public int hashCode() {
+        return Objects.hashCode(chargeId);
+    }
+
 }
