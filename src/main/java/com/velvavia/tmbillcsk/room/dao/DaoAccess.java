@@ -31,7 +31,7 @@ public interface DaoAccess {
     LiveData<List<tmpos_menu_child>> fetchAllTasks();
     @Query("SELECT * FROM tmpos_menu_child  WHERE food_type =:food_type")
     LiveData<List<tmpos_menu_child>> getVeg(int food_type);
-    @Query("SELECT * FROM tmpos_menu_child  WHERE food_type =:food_type AND food_type=:foodtype1")
+    @Query("SELECT * FROM tmpos_menu_child  WHERE food_type =:food_type OR food_type=:foodtype1")
     LiveData<List<tmpos_menu_child>> getNonVeg(int food_type,int foodtype1);
     @Query("SELECT * FROM tmpos_menu_child WHERE category_ref_ids =:taskId")
     LiveData<List<tmpos_menu_child>> getTask(String taskId);
