@@ -63,7 +63,7 @@ public interface DaoAccessTable {
     public LiveData<List<tmpos_table>> fetchTableByDept(int department_id);
 
     @Query("UPDATE tmpos_table SET table_color=:colour,table_action_flag=:table_action_flag WHERE id=:table_id")
-    public long updateColour(String colour,int table_action_flag,int table_id);
+    public int updateColour(String colour,int table_action_flag,int table_id);
 
     /**
      * Returns how many rows were deleted, which is 0 when no table has that id.

@@ -170,7 +170,7 @@ public final class DaoAccessTable_Impl implements DaoAccessTable {
   }
 
   @Override
-  public long updateColour(String colour, int table_id, int table_action_flag) {
+  public int updateColour(String colour, int table_id, int table_action_flag) {
     final SupportSQLiteStatement _stmt = preparedStmtOfUpdateColour.acquire();
     db.beginTransaction();
     try {
@@ -187,7 +187,7 @@ public final class DaoAccessTable_Impl implements DaoAccessTable {
       _stmt.bindLong(_argIndex, table_action_flag);
       _argIndex = 3;
       _stmt.bindLong(_argIndex, table_id);
-      long _result = _stmt.executeUpdateDelete();
+      int _result = _stmt.executeUpdateDelete();
       db.setTransactionSuccessful();
       return _result;
     } finally {
