@@ -1780,7 +1780,7 @@ public final class DaoAccess_Impl implements DaoAccess {
   // to tmpos_menu_child, like getVeg, and has no ORDER BY.
   @Override
   public LiveData<List<tmpos_menu_child>> getNonVeg(final int food_type, final int foodtype1) {
-    final String _sql = "SELECT * FROM tmpos_menu_child  WHERE food_type =? AND food_type=?";
+    final String _sql = "SELECT * FROM tmpos_menu_child  WHERE food_type =? OR food_type=?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     // food_type goes to the first placeholder and foodtype1 to the second. The indexes follow the
     // order of the ? marks in the SQL, so swapping the parameters means swapping these indexes
