@@ -228,8 +228,8 @@ public abstract class mydb extends RoomDatabase {
                     "created_at,modified_at,is_devidable,img_url,food_type," +
                     "tax_name,kitchen_dept,product_group,tax_discount_method," +
                     "store_id,product_group_name,product_group_id," +
-                    "extra,discounted_price,discount_type,discounted_list," +
-                    "is_open_item,qty,amount,kot_note,discount_rate FROM tmpos_menu_child");
+                    "extra,IFNULL(discounted_price,0),IFNULL(discount_type,0),IFNULL(discounted_list,0)," +
+                    "is_open_item,qty,amount,kot_note,IFNULL(discount_rate,0) FROM tmpos_menu_child");
             database.execSQL("DROP TABLE tmpos_menu_child");
             // The drop must come before the rename, because the target name stays taken until the
             // old table is gone.
@@ -237,7 +237,7 @@ public abstract class mydb extends RoomDatabase {
         }
     };
 
-    public static mydb getDatabase(final Context context){
+    public static synchronized mydb getDatabase(final Context context){
         // The instance is built once per process. Later calls return the same instance and ignore
         // the context passed in.
         if (INSTANCE == null) {
@@ -258,8 +258,11 @@ public abstract class mydb extends RoomDatabase {
         return INSTANCE;
     }
 
-    public static void destroyInstance() {
+    public static synchronized void destroyInstance() {
         // The next getDatabase call builds a fresh instance.
+        if (INSTANCE != null) {
+            INSTANCE.close();
+        }
         INSTANCE = null;
     }
 }
