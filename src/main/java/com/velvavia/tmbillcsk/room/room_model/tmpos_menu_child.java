@@ -587,6 +587,11 @@ public class tmpos_menu_child implements Serializable {
         return false;
     }
 
+    @Override
+    public int hashCode() {
+        return item_refid;
+    }
+
     @ColumnInfo(name = "active")
     private int active;
     @ColumnInfo(name = "itemsub_total")
