@@ -215,12 +215,12 @@ public class ItemVModel extends ViewModel implements Serializable
     }
     public void onItemClick(View view) {
 
-        Toast.makeText(context,"hi",Toast.LENGTH_SHORT).show();
+        Toast.makeText(context != null ? context : view.getContext(),"hi",Toast.LENGTH_SHORT).show();
     }
 
     /**
-     * The stored context is what onItemClick uses to show its Toast. Constructors that don't take
-     * one leave it null.
+     * onItemClick uses the stored context for its Toast, or the view's context when it is null.
+     * Constructors that don't take one leave it null.
      */
     public ItemVModel(Context context, String item_name, double item_price, int item_id) {
         this.context = context;
