@@ -716,7 +716,7 @@ public class Bill extends DriverConnection{
 				catch(Exception e)
 				{
 					System.out.println(e.getMessage());
-					total=3;
+					throw new IllegalStateException("Could not read the bill total", e);
 				}
 			}
 			
