@@ -64,6 +64,7 @@ public class BillItem extends DriverConnection {
 				
 			} catch (Exception e) {
 				System.out.println(e.getMessage());
+				BillItem_Details.hasRecord = false;
 				return Records;
 			}
 		} else {
