@@ -72,7 +72,8 @@ public class Category extends DriverConnection{
 					return rs.getInt(1);
 				}
 				// After the insert, the lookup runs again so the id comes from the database.
-				this.insert(name);
+				if (this.insert(name) != 2)
+					return 0;
 				return Display(name);
 				
 			} catch (Exception e) {
@@ -177,6 +178,7 @@ public ArrayList<Category_Details> Display()
 		catch (Exception e) 
 		{
 			System.out.println(e.getMessage());
+			Category_Details.hasRecord = false;
 			return Records;
 		}
 	} else 
@@ -328,6 +330,7 @@ public ArrayList<Category_Details> Displayafterfilter()
 			
 		} catch (Exception e) {
 			System.out.println(e.getMessage());
+			Category_Details.hasRecord = false;
 			return Records;
 		}
 	} else {
