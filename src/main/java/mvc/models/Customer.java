@@ -93,7 +93,7 @@ public class Customer extends DriverConnection {
 	/**
 	 * Columns are read by position 1 to 8, so the table's column order must match the argument
 	 * order of setValues. With no connection the list holds one null and hasRecord is false. On a
-	 * query error the rows read so far are returned and hasRecord stays true.
+	 * query error the rows read so far are returned and hasRecord is set to false.
 	 */
 	public ArrayList<Customer_Details> getAllCustomers() {
 		ArrayList<Customer_Details> Records = new ArrayList<>();
@@ -115,6 +115,7 @@ public class Customer extends DriverConnection {
 				return Records;
 			} catch (Exception e) {
 				System.out.println(e.getMessage());
+				Customer_Details.hasRecord = false;
 				return Records;
 			}
 
@@ -189,7 +190,7 @@ public class Customer extends DriverConnection {
 
 	// get id of customer
 	public int getTotal(String mobile) {
-		// The result is the first matching ID, 0 when nothing matches, and 3 when the query
+		// The result is the first matching ID, and 0 when nothing matches or the query
 		// throws.
 		int total = 0;
 		boolean result = super.Connect_Driver();
@@ -205,7 +206,7 @@ public class Customer extends DriverConnection {
 				return total;
 			} catch (Exception e) {
 				System.out.println(e.getMessage());
-				return 3;// unable to insert
+				return 0;// unable to insert
 			}
 		} else
 			return 0;
