@@ -86,6 +86,7 @@ public class DeliveryBoy extends DriverConnection{
            catch(Exception e)
            {
               System.out.println(e.getMessage());
+              DeliveryBoy_Details.hasRecord=false;
               return Records;
            }
            
