@@ -71,6 +71,7 @@ public class InsertMultiple {
 				pstmt.setInt(5, r.nextInt(High-Low) + Low);
 				pstmt.setInt(6, 1);
 				pstmt.executeUpdate();
+				pstmt.close();
 			}
 
 			System.out.println("item insert");
@@ -78,6 +79,7 @@ public class InsertMultiple {
 
 		catch (Exception e) {
 			System.err.println(e.getMessage());
+			throw new RuntimeException(e);
 
 		}
 	}
@@ -90,6 +92,7 @@ public class InsertMultiple {
 			pstmt = con.prepareStatement(sql);
 			pstmt.setString(1, getSaltString());
 			pstmt.executeUpdate();
+			pstmt.close();
 		}
 
 		System.out.println("item insert");
@@ -106,6 +109,7 @@ public class InsertMultiple {
 			pstmt.setInt(1, r.nextInt(19) + 1);
 			pstmt.setString(2, getSaltString());
 			pstmt.executeUpdate();
+			pstmt.close();
 		}
 
 		System.out.println("item insert");
