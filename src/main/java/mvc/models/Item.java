@@ -76,6 +76,15 @@ public class Item extends DriverConnection {
                 System.out.println(e.getMessage());
                 //other error
                 return 3;
+            } finally {
+                try {
+                    //Close all resources
+                    stmt.close();
+                    con.close();
+                    System.out.println("Connection Closed adding item...");
+                } catch (SQLException e) {
+                    e.printStackTrace();
+                }
             }
         } else {
             //not connected
@@ -166,6 +175,15 @@ public class Item extends DriverConnection {
             } catch (Exception e) {
                 System.out.println(e.getMessage());
                 return 3; //other error
+            } finally {
+                try {
+                    //Close all resources
+                    stmt.close();
+                    con.close();
+                    System.out.println("Connection Closed adding items in mobile db...");
+                } catch (SQLException e) {
+                    e.printStackTrace();
+                }
             }
         } else {
             //not connected
@@ -375,7 +393,7 @@ public class Item extends DriverConnection {
             }
         } else {
             //not connected
-            ItemPojo.hasRecord = false;
+            Table_Details.hasRecord = false;
             Records.add(itm);
         }
         return Records;
@@ -413,6 +431,15 @@ public class Item extends DriverConnection {
             } catch (Exception e) {
                 System.out.println(e.getMessage());
                 return 3; //other error
+            } finally {
+                try {
+                    //Close all resources
+                    stmt.close();
+                    con.close();
+                    System.out.println("Connection Closed adding table...");
+                } catch (SQLException e) {
+                    e.printStackTrace();
+                }
             }
         } else {
             //not connected
@@ -493,6 +520,15 @@ public class Item extends DriverConnection {
                 return Records;
             } catch (Exception e) {
                 System.out.println(e.getMessage());
+            } finally {
+                try {
+                    //Close all resources
+                    stmt.close();
+                    con.close();
+                    System.out.println("Connection Closed Load menu...");
+                } catch (SQLException e) {
+                    e.printStackTrace();
+                }
             }
         } else {
             //not connected
@@ -696,6 +732,15 @@ public class Item extends DriverConnection {
                 return Records;
             } catch (Exception e) {
                 System.out.println(e.getMessage());
+            } finally {
+                try {
+                    //Close all resources
+                    stmt.close();
+                    con.close();
+                    System.out.println("Connection Closed  get all items from mobile db...");
+                } catch (SQLException e) {
+                    e.printStackTrace();
+                }
             }
         } else {
             //not connected
@@ -850,6 +895,15 @@ public class Item extends DriverConnection {
                 return Records;
             } catch (Exception e) {
                 System.out.println(e.getMessage());
+            } finally {
+                try {
+                    //Close all resources
+                    stmt.close();
+                    con.close();
+                    System.out.println("Connection Closed Load bill...");
+                } catch (SQLException e) {
+                    e.printStackTrace();
+                }
             }
         } else {
             //not connected
