@@ -125,6 +125,8 @@ public class KOT extends DriverConnection {
                 return Records;
             } catch (Exception ex) {
                 System.out.println(ex.getMessage());
+            } finally {
+                closeConnection();
             }
         } else {
             // On a failed connection the list gets one null entry rather than staying empty, and
@@ -151,6 +153,8 @@ public class KOT extends DriverConnection {
             } catch (Exception ex) {
                 System.out.println(ex.getMessage());
                 return 5;
+            } finally {
+                closeConnection();
             }
         } else {
             return 0;
@@ -177,6 +181,8 @@ public class KOT extends DriverConnection {
                 System.out.println(ex.getMessage());
                 return 5;
 
+            } finally {
+                closeConnection();
             }
         } else {
             return 0;
@@ -197,6 +203,8 @@ public class KOT extends DriverConnection {
             } catch (Exception ex) {
                 System.out.println(ex.getMessage());
                 return 7;
+            } finally {
+                closeConnection();
             }
         } else {
             return 0;
@@ -227,6 +235,7 @@ public class KOT extends DriverConnection {
                     System.err.println("Inserted temp kot id:" + id);
                     // Bill_Kot_no is updated before currentTemp is set. If that update fails, only
                     // its message is printed and this method still returns 2.
+                    closeConnection();
                     UpdatetempKot((int) id);
                     currentTemp = (int) id;
                 }
@@ -234,6 +243,8 @@ public class KOT extends DriverConnection {
             } catch (Exception ex) {
                 ex.printStackTrace();
                 return 3;
+            } finally {
+                closeConnection();
             }
         } else {
             showHandlerMessage();
@@ -252,6 +263,8 @@ public class KOT extends DriverConnection {
                 pstmt.executeUpdate();
             } catch (Exception ex) {
                 System.out.println(ex.getMessage());
+            } finally {
+                closeConnection();
             }
         }
     }
@@ -277,6 +290,8 @@ public class KOT extends DriverConnection {
             } catch (Exception ex) {
                 ex.printStackTrace();
                 return 3;
+            } finally {
+                closeConnection();
             }
         } else {
             showHandlerMessage();
@@ -301,6 +316,8 @@ public class KOT extends DriverConnection {
             } catch (Exception ex) {
                 System.out.println(ex.getMessage());
                 return 5;
+            } finally {
+                closeConnection();
             }
         } else {
             showHandlerMessage();
@@ -321,10 +338,23 @@ public class KOT extends DriverConnection {
             } catch (Exception ex) {
                 System.out.println(ex.getMessage());
                 return 5;
+            } finally {
+                closeConnection();
             }
         } else {
             showHandlerMessage();
             return 0;
+        }
+    }
+
+    // Closes the current connection, which also closes its statements and result sets.
+    private void closeConnection() {
+        try {
+            if (con != null) {
+                con.close();
+            }
+        } catch (SQLException ex) {
+            ex.printStackTrace();
         }
     }
 
