@@ -96,6 +96,13 @@ public class KotItem extends DriverConnection {
             } catch (Exception e) {
                 System.out.println(e.getMessage());
                 return 0;
+            } finally {
+                try {
+                    stmt.close();
+                    con.close();
+                } catch (SQLException e) {
+                    e.printStackTrace();
+                }
             }
         } else {
             showHandlerMessage();
@@ -197,6 +204,13 @@ public class KotItem extends DriverConnection {
                 }
             } catch (Exception e) {
                 System.out.println(e.getMessage());
+            } finally {
+                try {
+                    stmt.close();
+                    con.close();
+                } catch (SQLException e) {
+                    e.printStackTrace();
+                }
             }
             return Records;
         } else {
@@ -224,6 +238,13 @@ public class KotItem extends DriverConnection {
             } catch (Exception e) {
                 System.out.println(e.getMessage());
                 b=5;
+            } finally {
+                try {
+                    stmt.close();
+                    con.close();
+                } catch (SQLException e) {
+                    e.printStackTrace();
+                }
             }
             return b;
         } else {
@@ -248,6 +269,13 @@ public class KotItem extends DriverConnection {
             } catch (Exception e) {
                 System.out.println(e.getMessage());
                 b=7;
+            } finally {
+                try {
+                    stmt.close();
+                    con.close();
+                } catch (SQLException e) {
+                    e.printStackTrace();
+                }
             }
             return b;
         } else {
@@ -299,7 +327,13 @@ public class KotItem extends DriverConnection {
                 }
 
             } catch (Exception e) {
-                Toast.makeText(context, e.toString(), Toast.LENGTH_SHORT).show();
+                final String message = e.toString();
+                new Handler(context1.getMainLooper()).post(new Runnable() {
+                    @Override
+                    public void run() {
+                        Toast.makeText(context1, message, Toast.LENGTH_SHORT).show();
+                    }
+                });
                 e.printStackTrace();
             } finally {
                 try {
