@@ -121,7 +121,9 @@ public class RawMaterial extends DriverConnection {
         boolean result = super.Connect_Driver();
         if (result) {
             try {
-                rs = stmt.executeQuery("select item_id,item_name,item_price,qty,unit,cgst,igst,sgst,is_sgst,category_name from Rawmaterial,Unit,Raw_material_category where Rawmaterial.unit_id=Unit.unit_id and ");
+                pstmt = con.prepareStatement("select item_id,item_name,item_price,qty,unit,cgst,igst,sgst,is_sgst,category_name from Rawmaterial,Unit,Raw_material_category where Rawmaterial.unit_id=Unit.unit_id and id=RAW_MATERIAL_CATEGORY_ID and item_name=?");
+                pstmt.setString(1, name);
+                rs = pstmt.executeQuery();
                 while (rs.next()) {
                     ad = new Rawmaterial_Details(rs.getInt(1), rs.getString(2), rs.getDouble(3), rs.getDouble(4), rs.getString(5), rs.getDouble(6),rs.getDouble(7),rs.getDouble(8),rs.getInt(9),rs.getString(10));
                     Records.add(ad);
