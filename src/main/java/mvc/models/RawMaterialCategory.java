@@ -61,7 +61,9 @@ public class RawMaterialCategory extends DriverConnection {
                else{
                    // The query runs again after the insert so the id returned is the one the
                    // database assigned.
-                   insert(name);
+                   if (insert(name) != 2) {
+                       return 0;
+                   }
                   return Display(name);   
                }
              
