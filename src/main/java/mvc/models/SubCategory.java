@@ -104,8 +104,10 @@ public class SubCategory extends DriverConnection {
                     System.err.println(rs.getInt(1));
                     return rs.getInt(1);
                 } else {
-                    // The insert's return code is ignored; the second lookup decides the result.
-                    insert(category_name, sub_category_name);
+                    // A failed insert gives 0; otherwise the second lookup decides the result.
+                    if (insert(category_name, sub_category_name) != 2) {
+                        return 0;
+                    }
                     System.out.println("mvc.models.SubCategory.Display()");
                     return Display(category_name, sub_category_name);
                 }
