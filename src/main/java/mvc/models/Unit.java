@@ -50,10 +50,15 @@ public class Unit extends DriverConnection {
                     System.err.println(rs.getInt(1));
                     return rs.getInt(1);
                 } else {
-                    // The insert status is not checked. The recursion ends only when a later
-                    // lookup finds the row.
-                    insert(name);
-                    return this.Display(name);
+                    // The insert status is checked, and the row is then looked up once.
+                    int status = insert(name);
+                    if (status != 2 && status != 4) {
+                        return 0;
+                    }
+                    pstmt = con.prepareStatement(sql);
+                    pstmt.setString(1, name);
+                    rs = pstmt.executeQuery();
+                    return rs.next() ? rs.getInt(1) : 0;
                 }
             } catch (Exception e) {
                 System.out.println(e.getMessage());
