@@ -219,8 +219,8 @@ public class payment extends DriverConnection {
 
                 // Ordered by BILL_NO so that all parts of one bill come next to each other in the
                 // list.
-                rs = stmt.executeQuery("select Tmbin_Bill.BILL_NO , type,PAYMENT_SPLIT.AMOUNT from Tmbin_Bill,Payment,Payment_type,PAYMENT_SPLIT "
-                        + "where TMBIN_BILL.payment_id=PAYMENT_SPLIT.PAYMENT_ID and PAYMENT_SPLIT.PAYMENT_TYPE_ID=PAYMENT_TYPE.id and PAYMENT.IS_SPLIT=1 "
+                rs = stmt.executeQuery("select Tmbin_Bill.BILL_NO , type,sum(PAYMENT_SPLIT.AMOUNT) from Tmbin_Bill,Payment,Payment_type,PAYMENT_SPLIT "
+                        + "where TMBIN_BILL.payment_id=PAYMENT_SPLIT.PAYMENT_ID and TMBIN_BILL.payment_id=PAYMENT.id and PAYMENT_SPLIT.PAYMENT_TYPE_ID=PAYMENT_TYPE.id and PAYMENT.IS_SPLIT=1 "
                         + "group by type,BILL_NO order by BILL_NO");
                 while (rs.next()) {
                     payment_Details ad = new payment_Details(rs.getString(2), rs.getInt(1), rs.getDouble(3));
