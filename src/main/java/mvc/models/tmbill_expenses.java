@@ -217,7 +217,7 @@ public class tmbill_expenses extends ConnectionClass{
              }
              catch (Exception e) {
                 System.out.println(e.getMessage());
-                return 3;
+                return 0;
               }
        }
        return 0;
