@@ -52,6 +52,7 @@ public class tmbill_expensescategory extends DriverConnection{
               }  
              catch (Exception e) {
                 System.out.println(e.getMessage());
+                throw new RuntimeException(e);
               }
        }
        return Records;
