@@ -58,7 +58,7 @@ public class tmbin_employee extends DriverConnection{
               return Records;
               }  
              catch (Exception e) {
-                 e.printStackTrace();
+                 throw new RuntimeException("Unable to list employees", e);
               }
        }
        return Records;
