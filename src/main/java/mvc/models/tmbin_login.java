@@ -183,7 +183,9 @@ public class tmbin_login extends ConnectionClass{
                 pstmt = con.prepareStatement("select access from tmbin_login where username=?");
                 pstmt.setString(1,username);
                 rs=pstmt.executeQuery();
-                rs.next();
+                if (!rs.next()) {
+                    return "None";
+                }
                 return rs.getString(1);
              }
              catch (Exception e) {
