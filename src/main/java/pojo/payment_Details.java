@@ -86,7 +86,7 @@ public class payment_Details {
         this.id = id;
     }
     public int getId(int id) {
-        return id;
+        return this.id;
     }
 
     public void setOrder_type_id(int order_type_id) {
@@ -94,7 +94,7 @@ public class payment_Details {
     }
 
     public int getOrder_type_id(int order_type_id) {
-        return order_type_id ;
+        return this.order_type_id ;
     }
 
     public void setPayment_type_id(int payment_type_id) {
@@ -102,13 +102,13 @@ public class payment_Details {
     }
 
     public int getPayment_type_id(int payment_type_id) {
-        return payment_type_id ;
+        return this.payment_type_id ;
     }
     public void setRefer(String refer) {
         this.refer = refer;
     }
 
-    public String getRefer(String refer) { return refer;
+    public String getRefer(String refer) { return this.refer;
     }
 
     /**
