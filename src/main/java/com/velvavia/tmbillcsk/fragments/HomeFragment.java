@@ -1132,11 +1132,11 @@ public class HomeFragment extends Fragment implements SearchView.OnQueryTextList
                     item_shortcode = item_shortcode + " " + filter_qty;
                     item_shortcode = item_shortcode.trim();
                     String equate = newText.trim();
-                    // A single token that equals a short name exactly gets quantity 1. filter_qty
-                    // then stays "1" for the rest of the loop, so later items are compared as
-                    // short name plus " 1", and any later match also gets quantity 1.
+                    String item_qty = filter_qty;
+                    // A single token that equals a short name exactly gets quantity 1, for this
+                    // item only.
                     if (item_shortcode.equals(equate) && filter_qty.equals("")) {
-                        filter_qty = "1";
+                        item_qty = "1";
                     }
 
                     // An item matches when its lower-cased name contains the whole query,
@@ -1144,11 +1144,11 @@ public class HomeFragment extends Fragment implements SearchView.OnQueryTextList
                     // query.
                     if (product_name.contains(newText) || item_shortcode.equals(equate)) {
 
-                        if (!filter_qty.equals("")) {
+                        if (!item_qty.equals("")) {
                             // A non-numeric last token makes parseInt throw. The catch then
                             // returns false, and the reset of longflag below is skipped, so
                             // longflag stays 2.
-                            itemVModel.setQty(Integer.parseInt(filter_qty));
+                            itemVModel.setQty(Integer.parseInt(item_qty));
                         }
                         flterlist.add(itemVModel);
                         if (longflag == 2) {
