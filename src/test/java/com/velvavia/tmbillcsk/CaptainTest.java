@@ -82,15 +82,25 @@ public class CaptainTest {
 
         // Paneer Tikka carries the offer "buy 1, get 1 Masala Chai free".
         itemRow(quick, "Paneer Tikka").findViewById(R.id.plusButton).performClick();
+        // The quantity dialog does not go below 1.
+        itemRow(quick, "Paneer Tikka").findViewById(R.id.itemname_id).performClick();
+        Dialog quantity = ShadowDialog.getLatestDialog();
+        quantity.findViewById(R.id.update_minus_id).performClick();
+        quantity.findViewById(R.id.update_minus_id).performClick();
+        quantity.findViewById(R.id.update_qty_button_id).performClick();
         // Veg Biryani opens its option groups: one portion (single choice) and add-ons.
+        search(quick, "biryani");
         itemRow(quick, "Veg Biryani").findViewById(R.id.plusButton).performClick();
         Dialog options = ShadowDialog.getLatestDialog();
         optionButton(options, "Large").performClick();
         optionButton(options, "Raita").performClick();
         options.findViewById(R.id.done_qty_button_id).performClick();
         assertFalse(options.isShowing());
+        // An add-on tap is not a category tap: the search stays.
+        assertEquals("biryani", ((SearchView) quick.findViewById(R.id.searchview_menu_id)).getQuery().toString());
 
         tableOrder next = place(quick);
+        assertTrue(quick.isFinishing());
         String shown = screenText(next);
         assertTrue(shown, shown.contains("Paneer Tikka  x 1.0   220.0"));
         assertTrue(shown, shown.contains("Masala Chai  x 1.0   0.0"));

@@ -22,9 +22,11 @@ import com.velvavia.tmbillcsk.activities.MainActivity;
 import com.velvavia.tmbillcsk.activities.MainHomeActivity;
 import com.velvavia.tmbillcsk.activities.SelectScreenActivity;
 import com.velvavia.tmbillcsk.activities.Setting;
+import com.velvavia.tmbillcsk.activities.settingActivity;
 import com.velvavia.tmbillcsk.common.SharedPref;
 import com.velvavia.tmbillcsk.fragments.HomeFragment;
 import com.velvavia.tmbillcsk.fragments.ThemeFullScreenDialog;
+import com.velvavia.tmbillcsk.room.repository.MposRepository;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -214,8 +216,20 @@ public class SignInAndHomeTest {
     @Test
     public void menuLoadFillsRoomAndTheList() {
         home("admin", "admin123");
-        RecyclerView list = TestSupport.loadMenu().findViewById(R.id.myrecycler);
+        settingActivity menu = TestSupport.loadMenu();
+        RecyclerView list = menu.findViewById(R.id.myrecycler);
         waitFor("menu list", () -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
         assertFalse(SharedPref.read("time", "").isEmpty());
+
+        // A load the server refuses keeps the menu that is there.
+        String token = SharedPref.read("token", "");
+        SharedPref.write("token", "expired");
+        try {
+            menu.findViewById(R.id.loadMenu).performClick();
+            waitFor("refusal", () -> "Invalid or expired token, please sign in again".equals(ShadowToast.getTextOfLatestToast()));
+        } finally {
+            SharedPref.write("token", token);
+        }
+        assertFalse(new MposRepository(menu).fetchWaiter().isEmpty());
     }
 }
