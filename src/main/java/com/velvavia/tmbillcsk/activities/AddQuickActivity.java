@@ -1030,6 +1030,9 @@ public class AddQuickActivity extends AppCompatActivity implements View.OnClickL
                     @Override
                     public void onClick(View v) {
                         int pos = getAdapterPosition();
+                        if (pos == RecyclerView.NO_POSITION) {
+                            return;
+                        }
                         tmpos_menu_child item = records.get(pos);
                         System.err.println("Product:" + records.get(pos));
                         records.remove(item);

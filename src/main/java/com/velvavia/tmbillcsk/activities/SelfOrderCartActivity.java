@@ -1242,7 +1242,9 @@ public class SelfOrderCartActivity extends AppCompatActivity {
                     @Override
                     public void onClick(View v) {
                         int pos = getAdapterPosition();
-
+                        if (pos == RecyclerView.NO_POSITION) {
+                            return;
+                        }
                         ItemVModel item = records.get(pos);
                         System.err.println("Product:" + records.get(pos));
                         records.remove(item);

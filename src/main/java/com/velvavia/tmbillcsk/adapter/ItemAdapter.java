@@ -1191,6 +1191,9 @@ public class ItemAdapter extends RecyclerView.Adapter<ItemAdapter.ItemView> impl
                     public void onClick(View v) {
 
                         int pos=getAdapterPosition();
+                        if (pos == RecyclerView.NO_POSITION) {
+                            return;
+                        }
                         tmpos_option_groups tmpos_option_groups=records.get(pos);
                         System.err.println("Product:"+records.get(pos));
                         // Removes the entry from records, then redraws the whole list.

@@ -1053,6 +1053,9 @@ public class HomeFragment extends Fragment implements SearchView.OnQueryTextList
                     @Override
                     public void onClick(View v) {
                         int pos = getAdapterPosition();
+                        if (pos == RecyclerView.NO_POSITION) {
+                            return;
+                        }
                         ItemPojo item = records.get(pos);
                         System.err.println("Product:" + records.get(pos));
                         records.remove(item);
