@@ -98,28 +98,15 @@ public class ServerConnectionSocket {
             String token1 = "token=" + token;
 
             options.query = token1;
-            if (mSocket!=null){
-                mSocket = IO.socket("http://" + ip + ":3000", options);
-                mSocket.on("bill-saved",onNewMessage);
-                mSocket.on("bill-settled",onNewMessage);
-                mSocket.on("kot-saved",onNewMessage);
-                mSocket.on("kot-updated",onNewMessage);
-                mSocket.on("kds-kot-updated",onNewMessage);
-                mSocket.on("item-status-changed",onNewMessage);
-                mSocket.on("error",onError);
-                mSocket.connect();
-
-            }else {
-                mSocket = IO.socket("http://" + ip + ":3000", options);
-                mSocket.on("bill-saved",onNewMessage);
-                mSocket.on("bill-settled",onNewMessage);
-                mSocket.on("kot-saved",onNewMessage);
-                mSocket.on("kot-updated",onNewMessage);
-                mSocket.on("kds-kot-updated",onNewMessage);
-                mSocket.on("item-status-changed",onNewMessage);
-                mSocket.on("error",onError);
-                mSocket.connect();
-            }
+            mSocket = IO.socket("http://" + ip + ":3000", options);
+            mSocket.on("bill-saved",onNewMessage);
+            mSocket.on("bill-settled",onNewMessage);
+            mSocket.on("kot-saved",onNewMessage);
+            mSocket.on("kot-updated",onNewMessage);
+            mSocket.on("kds-kot-updated",onNewMessage);
+            mSocket.on("item-status-changed",onNewMessage);
+            mSocket.on("error",onError);
+            mSocket.connect();
         }catch (Exception e){
             e.printStackTrace();
             MDToast mdToast = MDToast.makeText(ctx, e.toString());
