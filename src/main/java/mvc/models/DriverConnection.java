@@ -34,6 +34,17 @@ public class DriverConnection {
 		this.c = c;
 	}
 
+	// Closes the current connection, which also closes its statements and result sets.
+	protected void closeConnection() {
+		try {
+			if (con != null) {
+				con.close();
+			}
+		} catch (SQLException ex) {
+			ex.printStackTrace();
+		}
+	}
+
 	public boolean Connect_Driver() {
 
 		try {

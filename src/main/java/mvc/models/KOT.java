@@ -347,17 +347,6 @@ public class KOT extends DriverConnection {
         }
     }
 
-    // Closes the current connection, which also closes its statements and result sets.
-    private void closeConnection() {
-        try {
-            if (con != null) {
-                con.close();
-            }
-        } catch (SQLException ex) {
-            ex.printStackTrace();
-        }
-    }
-
     // Shows the connection error toast on the main thread.
     private void showHandlerMessage() {
         try {

@@ -97,12 +97,7 @@ public class KotItem extends DriverConnection {
                 System.out.println(e.getMessage());
                 return 0;
             } finally {
-                try {
-                    stmt.close();
-                    con.close();
-                } catch (SQLException e) {
-                    e.printStackTrace();
-                }
+                closeConnection();
             }
         } else {
             showHandlerMessage();
@@ -205,12 +200,7 @@ public class KotItem extends DriverConnection {
             } catch (Exception e) {
                 System.out.println(e.getMessage());
             } finally {
-                try {
-                    stmt.close();
-                    con.close();
-                } catch (SQLException e) {
-                    e.printStackTrace();
-                }
+                closeConnection();
             }
             return Records;
         } else {
@@ -239,12 +229,7 @@ public class KotItem extends DriverConnection {
                 System.out.println(e.getMessage());
                 b=5;
             } finally {
-                try {
-                    stmt.close();
-                    con.close();
-                } catch (SQLException e) {
-                    e.printStackTrace();
-                }
+                closeConnection();
             }
             return b;
         } else {
@@ -270,12 +255,7 @@ public class KotItem extends DriverConnection {
                 System.out.println(e.getMessage());
                 b=7;
             } finally {
-                try {
-                    stmt.close();
-                    con.close();
-                } catch (SQLException e) {
-                    e.printStackTrace();
-                }
+                closeConnection();
             }
             return b;
         } else {
