@@ -8,6 +8,7 @@ public class TableDetailsModel {
     private String tableName;
     private String type;
     private String is_active;
+    private String parent_id;
     private int departmentID;
 
     public String getTable_no() {
@@ -36,6 +37,10 @@ public class TableDetailsModel {
 
     public void setIs_active(String is_active) {
         this.is_active = is_active;
+    }
+
+    public void setParent_id(String parent_id) {
+        this.parent_id = parent_id;
     }
 
     public int getDepartmentID() {

@@ -8,6 +8,7 @@ import static com.velvavia.tmbillcsk.TestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -35,6 +36,7 @@ import com.velvavia.tmbillcsk.activities.SelectScreenActivity;
 import com.velvavia.tmbillcsk.activities.tableOrder;
 import com.velvavia.tmbillcsk.common.SharedPref;
 import com.velvavia.tmbillcsk.fragments.FullScreenDialogFragment;
+import com.velvavia.tmbillcsk.room.db.mydb;
 
 
 import org.json.JSONObject;
@@ -168,7 +170,7 @@ public class CaptainTest {
 
     @Test
     public void quantityOfASentItemIsChanged() throws Exception {
-        tableOrder order = kotFor("T2", "BC 1");
+        tableOrder order = kotFor("T2", "BC 1", "PT 1");
         int kot = lastKot;
         FullScreenDialogFragment running = runningKot(order);
         List<Object> heard = TestSupport.listenFor("kds-kot-updated");
@@ -185,11 +187,21 @@ public class CaptainTest {
         assertEquals(1020.0, Double.parseDouble(text(kotRow(running, kot, "Butter Chicken"), R.id.amount_id1)), 0.001);
         waitFor("kds-kot-updated on the socket", () -> !heard.isEmpty());
         assertEquals("Updated old KOT", ((JSONObject) heard.get(0)).getString("kot_type"));
+
+        // An offer item whose offer is no longer in the local menu still takes a new quantity.
+        ((mydb) ReflectionHelpers.getField(ReflectionHelpers.getField(running, "mposRepository"), "mposDatabase"))
+                .daoDiscountedItems().deleteAllItems();
+        kotRow(running, kot, "Paneer Tikka").findViewById(R.id.view_list_main_content).performClick();
+        Dialog offer = ShadowDialog.getLatestDialog();
+        offer.findViewById(R.id.update_plus_id).performClick();
+        offer.findViewById(R.id.update_qty_button_id).performClick();
+        waitFor("offer item quantity", () -> findKotRow(running, kot, "Paneer Tikka") != null
+                && text(findKotRow(running, kot, "Paneer Tikka"), R.id.qty_id1).equals("2.0"));
     }
 
     @Test
     public void cancelledItemNeedsAReasonToSaveOneAndLeavesTheRunningKot() throws Exception {
-        tableOrder order = kotFor("T3", "BC 1", "SR 1");
+        tableOrder order = kotFor("T3", "BC 2", "SR 1");
         int kot = lastKot;
         FullScreenDialogFragment running = runningKot(order);
         View row = kotRow(running, kot, "Butter Chicken");
@@ -204,6 +216,19 @@ public class CaptainTest {
         row.findViewById(R.id.submit_kot_reason).performClick();
         assertEquals("Reason Updated", ShadowToast.getTextOfLatestToast());
 
+        // A cancel that the server refuses is not shown as done.
+        String token = SharedPref.read("token", "");
+        SharedPref.write("token", "expired");
+        running.getView().findViewById(R.id.cancel_kot_button_id1).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.submit_kot).performClick();
+        Dialog refused = ShadowDialog.getLatestDialog();
+        waitFor("refused", () -> !refused.isShowing());
+        SharedPref.write("token", token);
+        assertNull(toast("KOT cancelled successfully"));
+        // The refused attempt used up the selection: the item is picked again.
+        row.findViewById(R.id.checkbox_id).performClick();
+        row.findViewById(R.id.checkbox_id).performClick();
+
         List<Object> heard = TestSupport.listenFor("kds-kot-updated");
         running.getView().findViewById(R.id.cancel_kot_button_id1).performClick();
         Dialog cancel = ShadowDialog.getLatestDialog();
@@ -213,6 +238,7 @@ public class CaptainTest {
         waitFor("list without the item", () -> runningTitles(running, kot).equals(List.of("Veg Spring Roll")));
         waitFor("kds-kot-updated on the socket", () -> !heard.isEmpty());
         assertEquals("Cancelled KOT", ((JSONObject) heard.get(0)).getString("kot_type"));
+        assertEquals(680.0, ((JSONObject) heard.get(0)).getJSONArray("items").getJSONObject(0).getDouble("amount"), 0.001);
         assertEquals("Guest changed the order", sql("select reason from tmbin_kot_item where kot_no = ? and title = ?",
                 kot, "Butter Chicken"));
     }

@@ -2,20 +2,27 @@ package com.velvavia.tmbillcsk;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import com.velvavia.tmbillcsk.room.db.mydb;
 import com.velvavia.tmbillcsk.room.repository.MposRepository;
 import com.velvavia.tmbillcsk.room.room_model.tmpos_category;
+import com.velvavia.tmbillcsk.room.room_model.tmpos_charges;
 import com.velvavia.tmbillcsk.room.room_model.tmpos_menu_child;
+import com.velvavia.tmbillcsk.room.room_model.tmpos_options;
+import com.velvavia.tmbillcsk.room.room_model.tmpos_order;
+import com.velvavia.tmbillcsk.room.room_model.tmpos_order_payment;
 
 import org.h2.tools.Server;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -76,6 +83,50 @@ public class DataLayerTest {
         assertEquals(1, shown.size());
         assertEquals("Starters", shown.get(0).getCategory_name());
         assertEquals(7, shown.get(0).getCategory_refid());
+    }
+
+    @Test
+    public void chargesAndOptionsMatchAWholeIdOfTheirLists() {
+        MposRepository repo = new MposRepository(RuntimeEnvironment.getApplication());
+        mydb db = ReflectionHelpers.getField(repo, "mposDatabase");
+        tmpos_charges packing = new tmpos_charges();
+        packing.setTitle("Packing Charge");
+        packing.setCharge_applicable_on(1);
+        packing.setApplicable_on_items("12, 30");
+        db.daoAccessCharge().insertCharges(packing);
+        tmpos_options large = new tmpos_options();
+        large.setTitle("Large");
+        large.setOpt_grp_ref_ids("12");
+        large.setItem_ref_id_option(4);
+        db.daoAccessOption().insertOption(large);
+
+        assertNull(repo.fetchItemLevelChargesInfo(1, 2, "1"));
+        assertTrue(repo.fetchItemLevelChargesInfo1(1, 2, "3").isEmpty());
+        assertEquals("Packing Charge", repo.fetchItemLevelChargesInfo(1, 2, "30").getTitle());
+        assertTrue(repo.fetchSpecificOptions("1", 4).isEmpty());
+        assertEquals("Large", repo.fetchSpecificOptions("12", 4).get(0).getTitle());
+    }
+
+    @Test
+    public void orderUpdatesFindTheOrderByItsId() {
+        MposRepository repo = new MposRepository(RuntimeEnvironment.getApplication());
+        mydb db = ReflectionHelpers.getField(repo, "mposDatabase");
+        tmpos_order order = new tmpos_order();
+        order.setOrder_id("1712");
+        db.daoAccessOrder().insertOrder(order);
+        tmpos_order_payment payment = new tmpos_order_payment();
+        payment.setOrder_id("1712");
+        payment.setPayment_option("cash");
+        db.daoAccessOrderPayment().insertOrderPayment(payment);
+
+        assertEquals(1, repo.updateSingleOrder("1712", "10", 200f, 190f, 9.5f));
+        tmpos_order updated = repo.getSpecificOrder("1712");
+        assertEquals("10", updated.getDiscount());
+        assertEquals(200f, updated.getOrder_subtotal(), 0f);
+        assertEquals(190f, updated.getOrder_total(), 0f);
+        // The order's payment rows take the mode given first, as the DAO declares it.
+        db.daoAccessOrderPayment().updatePaymentMode("card", "1712");
+        assertEquals("card", repo.getOrderPaymentOrderIdWise("1712").get(0).getPayment_option());
     }
 
     @Test

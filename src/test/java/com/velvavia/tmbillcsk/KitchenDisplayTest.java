@@ -92,8 +92,13 @@ public class KitchenDisplayTest {
         View card = card(board, "R2  KOT:" + kot + " ");
         String text = text(card);
         assertTrue(text, text.contains("Placed") && text.contains("Paneer Tikka"));
+        // A card bound again to its holder lists each item once.
+        ((RecyclerView) board.findViewById(R.id.recycler_view)).getAdapter().notifyDataSetChanged();
+        String rebound = text(card(board, "R2  KOT:" + kot + " "));
+        assertEquals(rebound, 1, rebound.split("Paneer Tikka", -1).length - 1);
 
-        KithchenDisplayActivity again = setState(board, card, R.id.preparing_id);
+        KithchenDisplayActivity again = setState(board, card(board, "R2  KOT:" + kot + " "), R.id.preparing_id);
+        assertTrue(board.isFinishing());
         assertTrue(text(card(again, "R2  KOT:" + kot + " ")).contains("Preparing"));
     }
 

@@ -253,15 +253,31 @@ public class SelfOrderTest {
         MainHomeActivity kiosk = kiosk(2);
         RecyclerView items = kiosk.findViewById(R.id.item_recycler_view);
         waitFor("theme 2 menu", () -> items.getAdapter() != null && items.getAdapter().getItemCount() > 0);
-        ((SearchView) kiosk.findViewById(R.id.searchview_menu_id2)).setQuery("sr 3", false);
+        SearchView search = kiosk.findViewById(R.id.searchview_menu_id2);
+        // A name whose last word is no quantity, then a name alone: neither picks an item.
+        search.setQuery("veg spring", false);
+        search.setQuery("masala", false);
+        // Typed key by key, "sr 12" passes "sr 1" and still gives one line.
+        for (String typed : List.of("s", "sr", "sr ", "sr 1", "sr 12")) {
+            search.setQuery(typed, false);
+        }
         assertEquals(1, items.getAdapter().getItemCount());
         View roll = row(items, "Veg Spring Roll");
         TextView qty = roll.findViewById(R.id.quantityView);
-        assertEquals("3", qty.getText().toString());
+        assertEquals("12", qty.getText().toString());
         roll.findViewById(R.id.plusButton).performClick();
-        assertEquals("4", qty.getText().toString());
+        assertEquals("13", qty.getText().toString());
         roll.findViewById(R.id.minusButton).performClick();
-        assertEquals("3", qty.getText().toString());
+        assertEquals("12", qty.getText().toString());
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        String shown = screenText(kiosk);
+        assertTrue(shown, shown.contains("Items 1") && shown.contains("Rs. 1920.0"));
+
+        bar(kiosk, R.id.preview1).performClick();
+        RecyclerView lines = ShadowDialog.getLatestDialog().findViewById(R.id.preview_recycler_id);
+        assertEquals(1, lines.getAdapter().getItemCount());
+        View line = row(lines, "Veg Spring Roll");
+        assertEquals("12.0", ((TextView) line.findViewById(R.id.item_qty1)).getText().toString());
     }
 
     @Test

@@ -107,6 +107,12 @@ public class SignInAndHomeTest {
         assertEquals(MainActivity.class.getName(), nextStarted(home).getComponent().getClassName());
         assertEquals("", SharedPref.read("captainapp", "x"));
         assertEquals("0", loginStatus("admin"));
+        // Back on the home screen, the emptied flag restricts like "0".
+        SelectScreenActivity again = Robolectric.buildActivity(SelectScreenActivity.class).setup().get();
+        waitFor("home set up", () -> org.robolectric.util.ReflectionHelpers.getField(again, "tmbin_login_obj") != null);
+        again.findViewById(R.id.captain_linear_id).performClick();
+        assertEquals("You are Restricted to use", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(again).getNextStartedActivity());
     }
 
     @Test

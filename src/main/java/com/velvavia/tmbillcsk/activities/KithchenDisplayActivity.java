@@ -330,6 +330,7 @@ public class KithchenDisplayActivity extends AppCompatActivity  {
                                 if (status.equals("200"))
                                 {
                                     startActivity(new Intent(KithchenDisplayActivity.this, KithchenDisplayActivity.class));
+                                    finish();
                                 } else if (status.equals("401"))
                                 {
                                     String errorMessage = response.getString("message");
@@ -373,6 +374,7 @@ public class KithchenDisplayActivity extends AppCompatActivity  {
                                 if (status.equals("200"))
                                 {
                                     startActivity(new Intent(KithchenDisplayActivity.this, KithchenDisplayActivity.class));
+                                    finish();
                                 } else if (status.equals("401"))
                                 {
                                     String errorMessage = response.getString("message");
@@ -599,6 +601,7 @@ public class KithchenDisplayActivity extends AppCompatActivity  {
                     items = kot_details.getItems();
                 }
 
+                holder.container.removeAllViews();
                 for (int i = 0; i < items.size(); i++)
                 {
                     final KitchenDisplayItemModel KotItem_Details = items.get(i);

@@ -49,7 +49,7 @@ public class SelectScreenActivity extends AppCompatActivity {
     ImageView tmbill_send_msg1,tmbill_setting_id;
     Button help;
     /**
-     * A flag of "0" refuses entry to its screen and any other value allows it. The flags keep "0"
+     * A flag of "0" or "" refuses entry to its screen and any other value allows it. The flags keep "0"
      * until the thread in inIt has read the stored values, so taps made before then are refused.
      */
     private String captain_app="0",kds_app="0",self_order_app="0";
@@ -472,6 +472,10 @@ public class SelectScreenActivity extends AppCompatActivity {
                 captain_app = SharedPref.read("captainapp", "");
                 kds_app = SharedPref.read("kdsapp", "");
                 self_order_app = SharedPref.read("selforderapp","");
+                // An absent flag, or one emptied by logout, restricts like "0".
+                if (captain_app.isEmpty()) captain_app = "0";
+                if (kds_app.isEmpty()) kds_app = "0";
+                if (self_order_app.isEmpty()) self_order_app = "0";
                 ipAddress = intent.hasExtra("ip") ? intent.getStringExtra("ip") : sharedPreferences.getString("ip_address", "");
                 user = intent.getStringExtra("username");
                 load_menu = intent.getIntExtra("load_menu",0);

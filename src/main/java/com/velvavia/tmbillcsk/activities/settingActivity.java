@@ -523,7 +523,7 @@ public class settingActivity extends AppCompatActivity {
                                                 menuChildModel.setIs_active(is_active);
 
                                                 String parent_id = jsonObject.getString("parent_id");
-                                                menuChildModel.setIs_active(parent_id);
+                                                menuChildModel.setParent_id(parent_id);
 
                                                 String departmentID = jsonObject.getString("departmentID");
 

@@ -915,6 +915,8 @@ Dialog dialog,dialog8;
                 discounted_items discounted = null;
                 if(tmpos_kot_items.getDiscounted_items() !=null){
                     discounted = mposRepository.fetchDiscount(String.valueOf(tmpos_kot_items.getItem_id()));
+                }
+                if(discounted != null){
                     if(!discounted.getTo().equalsIgnoreCase("0") && !discounted.getFrom().equalsIgnoreCase("0")){
                         try {
                             SimpleDateFormat parser = new SimpleDateFormat("HH:mm");
@@ -959,7 +961,7 @@ Dialog dialog,dialog8;
                     o_u_q.setStatus(4);
                     o_u_q.setQuantity(newQty1);
                     cancelledItem tm_kot = new cancelledItem();
-                    double price = tmpos_kot_items.getAmount();
+                    double price = tmpos_kot_items.getItem_price();
                     double amount = newQty1 * price;
                     tm_kot.setAmount(amount);
                     tm_kot.setQty((float) newQty1);
@@ -1076,7 +1078,7 @@ Dialog dialog,dialog8;
             Iterator<tmpos_kot_items1> i = selectedItems1.iterator();
             while (i.hasNext()) {
                final tmpos_kot_items1 tm_kot =  i.next();
-                double price = tm_kot.getAmount();
+                double price = tm_kot.getItem_price();
                 float qty = tm_kot.getQuantity();
                 double amount = qty * price;
                 tm_kot.setAmount(amount);
@@ -1130,7 +1132,7 @@ Dialog dialog,dialog8;
                                 progressDialog1.dismiss();
 
                                 try {
-                                    String status = "200";
+                                    String status = response.getString("status");
                                     System.out.println("my response -------------" + status);
                                     if (status.equals("200")) {
                                         if (print_checkbox.isChecked()) {
@@ -1201,7 +1203,7 @@ Dialog dialog,dialog8;
                         @Override
                         public void onResponse(JSONObject response) {
                             try {
-                                String status = "200";
+                                String status = response.getString("status");
                                 System.out.println("my response -------------" + status);
                                 if (status.equals("200")) {
                                     //after updation upload into kds display
@@ -1240,7 +1242,7 @@ Dialog dialog,dialog8;
                         @Override
                         public void onResponse(JSONObject response) {
                             try {
-                                String status = "200";
+                                String status = response.getString("status");
                                 System.out.println("my response -------------" + status);
                                 if (status.equals("200")) {
                                     MDToast mdToast = MDToast.makeText(getActivity(), "Item qty updated sucessfully.");

@@ -57,6 +57,7 @@ import com.velvavia.tmbillcsk.customspinner.SimpleArrayListAdapter;
 import com.velvavia.tmbillcsk.customspinner.SimpleListAdapter;
 import com.velvavia.tmbillcsk.model.tmpos_customer;
 import com.velvavia.tmbillcsk.room.repository.MposRepository;
+import com.velvavia.tmbillcsk.viewModel.ItemVModel;
 
 import gr.escsoft.michaelprimez.searchablespinner.SearchableSpinner;
 import gr.escsoft.michaelprimez.searchablespinner.interfaces.OnItemSelectedListener;
@@ -1149,15 +1150,14 @@ public class HomeFragment extends Fragment implements SearchView.OnQueryTextList
 
                         if (!item_qty.equals("")) {
                             // A non-numeric last token makes parseInt throw. The catch then
-                            // returns false, and the reset of longflag below is skipped, so
-                            // longflag stays 2.
+                            // returns false and resets longflag itself.
                             itemVModel.setQty(Integer.parseInt(item_qty));
                         }
                         flterlist.add(itemVModel);
                         if (longflag == 2) {
-                            // Every text change that contains a space runs this again and appends
-                            // the matches once more; selectedItems is not checked for an existing
-                            // entry on this path.
+                            // Every text change that contains a space runs this again, so a
+                            // match is taken out before it is added, and it stays once.
+                            selectedItems.remove(itemVModel);
                             selectedItems.add(itemVModel);
                         }
 
@@ -1173,6 +1173,7 @@ public class HomeFragment extends Fragment implements SearchView.OnQueryTextList
             }
         } catch (Exception e) {
             e.printStackTrace();
+            longflag = 1;
         }
 
         return check;
@@ -1235,9 +1236,8 @@ public class HomeFragment extends Fragment implements SearchView.OnQueryTextList
                     previewItems = new ArrayList<>();
 
 
-                    // previewItems holds the same objects as selectedItems. Summing into myoldItem
-                    // therefore also changes that entry's quantity in selectedItems and in the
-                    // item rows.
+                    // previewItems holds copies, so summing into myoldItem leaves selectedItems
+                    // and the item rows as they are.
                     for (ItemPojo mycurrentItem : selectedItems) {
                         int CheckFlag = 0;
                         // Entries are merged by short name. The kept entry takes code, parentid
@@ -1255,7 +1255,7 @@ public class HomeFragment extends Fragment implements SearchView.OnQueryTextList
 
                         }
                         if (CheckFlag == 0) {
-                            previewItems.add(mycurrentItem);
+                            previewItems.add(new Gson().fromJson(new Gson().toJson(mycurrentItem), ItemPojo.class));
                         }
 
                     }
@@ -1321,6 +1321,16 @@ public class HomeFragment extends Fragment implements SearchView.OnQueryTextList
                 = new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false);
 
         preview_recycler.setLayoutManager(linearLayoutManager);
+        ArrayList<ItemVModel> rows = new ArrayList<>();
+        for (ItemPojo previewItem : previewItems) {
+            ItemVModel row = new ItemVModel(getActivity(), previewItem.getName(), previewItem.getPrice(), previewItem.getItem_id());
+            row.setItem_qty(previewItem.getQty());
+            row.setSale_price(previewItem.getPrice());
+            row.setItemlevelChargesList(previewItem.getItemlevelChargeList());
+            rows.add(row);
+        }
+        previewItemAdapter = new PreviewItemAdapter(getActivity(), rows);
+        preview_recycler.setAdapter(previewItemAdapter);
         close_preview.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

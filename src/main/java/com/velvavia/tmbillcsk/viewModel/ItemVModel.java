@@ -200,9 +200,9 @@ public class ItemVModel extends ViewModel implements Serializable
 
     public ItemModel getItemAt(Integer index) {
         // The index null check must come before the size comparison, because comparing with the
-        // Integer unboxes it and would throw on null. This returns null when the LiveData has no
-        // value yet, the index is null, or the index is not below the list size.
-        if (itemModels.getItemss().getValue() != null && index != null && itemModels.getItemss().getValue().size() > index) {
+        // Integer unboxes it and would throw on null. This returns null when no model is set, the
+        // LiveData has no value yet, the index is null, or the index is not below the list size.
+        if (itemModels != null && itemModels.getItemss().getValue() != null && index != null && itemModels.getItemss().getValue().size() > index) {
             return itemModels.getItemss().getValue().get(index);
         }
 

@@ -24,18 +24,18 @@ public interface DaoAccessCharge {
     List<String> fetchItemLevelCharges(int applyon, int billing_flag1);
 
     /**
-     * This is a substring match on applicable_on_items: itemid 1 also matches a list holding 12.
-     * Returns the first matching row, or null when none match.
+     * itemid must be a whole entry of the comma-separated applicable_on_items: itemid 1 does not
+     * match a list holding 12. Returns the first matching row, or null when none match.
      */
     @Query("SELECT * FROM tmpos_charges WHERE (charge_applicable_on=:applyon) " +
-            "AND (billing_flag=:billing_flag1 OR billing_flag=0) AND applicable_on_items" +
-            " LIKE'%' || :itemid || '%'")
+            "AND (billing_flag=:billing_flag1 OR billing_flag=0) AND (',' || REPLACE(applicable_on_items, ' ', '') || ',')" +
+            " LIKE '%,' || :itemid || ',%'")
     tmpos_charges fetchItemLevelChargesInfo(int applyon, int billing_flag1, String itemid);
 
 
     @Query("SELECT * FROM tmpos_charges WHERE (charge_applicable_on=:applyon) " +
-            "AND (billing_flag=:billing_flag1 OR billing_flag=0) AND applicable_on_items" +
-            " LIKE'%' || :itemid || '%'")
+            "AND (billing_flag=:billing_flag1 OR billing_flag=0) AND (',' || REPLACE(applicable_on_items, ' ', '') || ',')" +
+            " LIKE '%,' || :itemid || ',%'")
     List<tmpos_charges> fetchItemLevelChargesInfo1(int applyon, int billing_flag1, String itemid);
 
     @Query("SELECT * FROM tmpos_charges WHERE is_default=1 AND (billing_flag=:billing_flag1 OR billing_flag=0)")

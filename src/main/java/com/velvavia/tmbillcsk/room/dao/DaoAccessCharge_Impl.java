@@ -251,10 +251,10 @@ public final class DaoAccessCharge_Impl implements DaoAccessCharge {
   @Override
   public tmpos_charges fetchItemLevelChargesInfo(int applyon, int billing_flag,
       String itemid) {
-    // Matches charges whose applicable_on_items text contains itemid
-    final String _sql = "SELECT * FROM tmpos_charges WHERE (charge_applicable_on=?) AND (billing_flag=? OR billing_flag=0) AND applicable_on_items LIKE'%' || ? || '%'";
-    // The match is on a substring, so itemid "1" also matches text such as "12" or "21". Any % or
-    // _ inside itemid acts as a LIKE wildcard, and ASCII letters match without regard to case. A
+    // Matches charges whose comma-separated applicable_on_items holds itemid as a whole entry
+    final String _sql = "SELECT * FROM tmpos_charges WHERE (charge_applicable_on=?) AND (billing_flag=? OR billing_flag=0) AND (',' || REPLACE(applicable_on_items, ' ', '') || ',') LIKE '%,' || ? || ',%'";
+    // The list is wrapped in commas, so itemid "1" does not match text such as "12" or "21". Any %
+    // or _ inside itemid acts as a LIKE wildcard, and ASCII letters match without regard to case. A
     // null itemid makes the pattern NULL, so no row matches.
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
     int _argIndex = 1;
@@ -349,14 +349,14 @@ public final class DaoAccessCharge_Impl implements DaoAccessCharge {
     }
   }
 
-  // Same filter as fetchItemLevelChargesInfo, including the substring match and the exact applyon
+  // Same filter as fetchItemLevelChargesInfo, including the whole-entry match and the exact applyon
   // match. This one returns every matching row, and an empty list when none match.
   @Override
   public List<tmpos_charges> fetchItemLevelChargesInfo1(int applyon, int billing_flag,
       String itemid) {
     // The same substring rule applies: itemid "1" also matches text that contains "10". A null
     // itemid returns no rows.
-    final String _sql = "SELECT * FROM tmpos_charges WHERE (charge_applicable_on=?) AND (billing_flag=? OR billing_flag=0) AND applicable_on_items LIKE'%' || ? || '%'";
+    final String _sql = "SELECT * FROM tmpos_charges WHERE (charge_applicable_on=?) AND (billing_flag=? OR billing_flag=0) AND (',' || REPLACE(applicable_on_items, ' ', '') || ',') LIKE '%,' || ? || ',%'";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, applyon);

@@ -18,10 +18,10 @@ public interface DaoAccessOption {
     LiveData<List<tmpos_options>> fetchAllOptions();
 
     /**
-     * LIKE matches the id as a substring of the stored list, so id 1 also matches rows holding 12
-     * or 21; cheapest option comes first.
+     * The id must be a whole entry of the comma-separated stored list, so id 1 does not match rows
+     * holding 12 or 21; cheapest option comes first.
      */
-    @Query("SELECT * FROM tmpos_options WHERE opt_grp_ref_ids LIKE '%' || :opt_grp_ref_ids || '%' AND  item_ref_id_option=:item_id ORDER BY price ASC")
+    @Query("SELECT * FROM tmpos_options WHERE (',' || REPLACE(opt_grp_ref_ids, ' ', '') || ',') LIKE '%,' || :opt_grp_ref_ids || ',%' AND  item_ref_id_option=:item_id ORDER BY price ASC")
     List<tmpos_options> fetchSpecificOptions(String opt_grp_ref_ids,int item_id);
 
     @Query("DELETE FROM tmpos_options")

@@ -248,10 +248,10 @@ public final class DaoAccessOption_Impl implements DaoAccessOption {
 
   @Override
   public List<tmpos_options> fetchSpecificOptions(String opt_grp_ref_ids, int item_id) {
-    // The group id is matched as a substring anywhere in opt_grp_ref_ids. For example, "12"
-    // matches "112,124" as well as "12". A null argument makes the pattern NULL, so no rows match.
+    // The group id must be a whole entry of the comma-separated opt_grp_ref_ids. For example, "12"
+    // matches "1,12" but not "112,124". A null argument makes the pattern NULL, so no rows match.
     // Any % or _ inside the argument also acts as a wildcard. Rows come back cheapest first.
-    final String _sql = "SELECT * FROM tmpos_options WHERE opt_grp_ref_ids LIKE '%' || ? || '%' AND  item_ref_id_option=? ORDER BY price ASC";
+    final String _sql = "SELECT * FROM tmpos_options WHERE (',' || REPLACE(opt_grp_ref_ids, ' ', '') || ',') LIKE '%,' || ? || ',%' AND  item_ref_id_option=? ORDER BY price ASC";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     if (opt_grp_ref_ids == null) {

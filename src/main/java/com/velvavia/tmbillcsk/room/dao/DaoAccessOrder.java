@@ -72,7 +72,7 @@ public interface DaoAccessOrder {
     void updateAllOrderFlag(int taskId);
 
     @Query("UPDATE tmpos_order SET discount =:discount,order_subtotal=:order_subtotal,order_total=:order_total,order_level_total_taxes=:order_level_total_taxes WHERE order_id=:order_id")
-    int updateSingleOrder(String discount,String order_subtotal,float order_total ,float order_level_total_taxes, float order_id);
+    int updateSingleOrder(String discount,String order_subtotal,float order_total ,float order_level_total_taxes, String order_id);
 
     @Query("UPDATE tmpos_order SET order_total=:order_total WHERE order_id=:order_id")
     int updateOnlyOrderGrandTotal(String order_id, float order_total);

@@ -83,13 +83,13 @@ public final class DaoAccessOrderPayment_Impl implements DaoAccessOrderPayment {
   }
 
   @Override
-  public void updatePaymentMode(String billno, String paymentmode) {
+  public void updatePaymentMode(String paymentmode, String billno) {
     // The statement is taken before the transaction and returned in finally, so it goes back to
     // the pool even when the update throws.
     final SupportSQLiteStatement _stmt = __preparedStmtOfUpdatePaymentMode.acquire();
     __db.beginTransaction();
     try {
-      // Placeholders follow the SQL, not the parameters: paymentmode fills SET (1) and billno
+      // Placeholders follow the SQL and the parameters: paymentmode fills SET (1) and billno
       // fills WHERE order_id (2).
       int _argIndex = 1;
       if (paymentmode == null) {

@@ -1583,7 +1583,7 @@ public final class DaoAccessOrder_Impl implements DaoAccessOrder {
   }
 
   @Override
-  public int updateSingleOrder(String discount, String order_subtotal, float order_total, float order_level_total_taxes, float order_id) {
+  public int updateSingleOrder(String discount, String order_subtotal, float order_total, float order_level_total_taxes, String order_id) {
     final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateSingleOrder.acquire();
     __db.beginTransaction();
     try {
@@ -1604,7 +1604,11 @@ public final class DaoAccessOrder_Impl implements DaoAccessOrder {
       _argIndex = 4;
       _stmt.bindDouble(_argIndex, order_level_total_taxes);
       _argIndex = 5;
-      _stmt.bindDouble(_argIndex, order_id);
+      if (order_id == null) {
+        _stmt.bindNull(_argIndex);
+      } else {
+        _stmt.bindString(_argIndex, order_id);
+      }
       final int _result = _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
       return _result;

@@ -360,7 +360,7 @@ public class MposRepository {
     }
 
     public int updateSingleOrder(String order_id, String discount, float order_subtotal, float order_total, float order_level_total_taxes){
-        return mposDatabase.daoAccessOrder().updateSingleOrder(order_id, discount, order_subtotal, order_total, order_level_total_taxes);
+        return mposDatabase.daoAccessOrder().updateSingleOrder(discount, String.valueOf(order_subtotal), order_total, order_level_total_taxes, order_id);
     }
 
     public int updateOnlyOrderGrandTotal(String order_id, float order_total){
@@ -542,7 +542,7 @@ public class MposRepository {
     }
 
     public void updatePaymentMode(String order_id, String payment_mode) {
-        mposDatabase.daoAccessOrderPayment().updatePaymentMode(order_id,payment_mode);
+        mposDatabase.daoAccessOrderPayment().updatePaymentMode(payment_mode,order_id);
     }
 
 //**** customer
