@@ -592,11 +592,12 @@ public class CaptainTest {
         return texts(tables, R.id.grid_text);
     }
 
+    /** Runs what is pending first, so the rows laid out belong to the adapter that is set now. */
     private static void layout(RecyclerView list) {
+        shadowOf(Looper.getMainLooper()).idle();
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 20000);
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private static View row(RecyclerView list, int position) {
@@ -606,8 +607,9 @@ public class CaptainTest {
 
     private static List<String> texts(RecyclerView list, int id) {
         List<String> out = new ArrayList<>();
+        layout(list);
         for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
-            out.add(((TextView) row(list, i).findViewById(id)).getText().toString());
+            out.add(((TextView) list.getLayoutManager().findViewByPosition(i).findViewById(id)).getText().toString());
         }
         return out;
     }

@@ -102,6 +102,11 @@ public final class TestSupport {
         menu.findViewById(R.id.loadMenu).performClick();
         waitFor("menu load", () -> !com.velvavia.tmbillcsk.common.SharedPref.read("time", "").isEmpty()
                 && !new com.velvavia.tmbillcsk.room.repository.MposRepository(menu).fetchWaiter().isEmpty());
+        // The load ends when the menu screen opens itself again, after the local menu is stored.
+        waitFor("local menu", () -> {
+            Intent next = shadowOf(menu).getNextStartedActivity();
+            return next != null && intent.getComponent().equals(next.getComponent());
+        });
         return menu;
     }
 
