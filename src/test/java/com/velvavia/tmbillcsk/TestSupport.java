@@ -103,10 +103,7 @@ public final class TestSupport {
         waitFor("menu load", () -> !com.velvavia.tmbillcsk.common.SharedPref.read("time", "").isEmpty()
                 && !new com.velvavia.tmbillcsk.room.repository.MposRepository(menu).fetchWaiter().isEmpty());
         // The load ends when the menu screen opens itself again, after the local menu is stored.
-        waitFor("local menu", () -> {
-            Intent next = shadowOf(menu).getNextStartedActivity();
-            return next != null && intent.getComponent().equals(next.getComponent());
-        });
+        org.junit.Assert.assertEquals(intent.getComponent(), nextStarted(menu).getComponent());
         return menu;
     }
 
