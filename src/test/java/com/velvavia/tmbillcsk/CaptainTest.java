@@ -46,6 +46,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
@@ -87,6 +88,12 @@ public class CaptainTest {
         // The quantity dialog does not go below 1.
         itemRow(quick, "Paneer Tikka").findViewById(R.id.itemname_id).performClick();
         Dialog quantity = ShadowDialog.getLatestDialog();
+        // An emptied quantity is refused, and + counts on from nothing.
+        ((EditText) quantity.findViewById(R.id.update_qty_edittext_id)).setText("");
+        quantity.findViewById(R.id.update_qty_button_id).performClick();
+        assertEquals("Enter Valid Qty", ShadowToast.getTextOfLatestToast());
+        quantity.findViewById(R.id.update_plus_id).performClick();
+        assertEquals("1.0", ((EditText) quantity.findViewById(R.id.update_qty_edittext_id)).getText().toString());
         quantity.findViewById(R.id.update_minus_id).performClick();
         quantity.findViewById(R.id.update_minus_id).performClick();
         quantity.findViewById(R.id.update_qty_button_id).performClick();
@@ -129,6 +136,14 @@ public class CaptainTest {
         View row = kotRow(running, kot, "Veg Spring Roll");
         assertEquals("12.0", text(row, R.id.qty_id1));
         assertEquals("1920.0", sql("select sum(qty * item_price) from tmbin_kot_item where kot_no = ?", kot));
+
+        // Recreated with its screen (a rotation), the running KOT comes back for the same table.
+        ActivityController<tableOrder> turned = Robolectric.buildActivity(tableOrder.class, order.getIntent()).setup();
+        runningKot(turned.get());
+        turned.recreate();
+        FullScreenDialogFragment again = (FullScreenDialogFragment)
+                turned.get().getSupportFragmentManager().findFragmentByTag(FullScreenDialogFragment.TAG);
+        waitFor("running KOT after recreation", () -> findKotRow(again, kot, "Veg Spring Roll") != null);
 
         assertEquals("2", sql("select persons from tmbin_kot where kot_no = ?", kot));
         assertEquals("Ravi Kumar", sql("select waiter_name from tmbin_kot where kot_no = ?", kot));
@@ -177,6 +192,14 @@ public class CaptainTest {
 
         kotRow(running, kot, "Butter Chicken").findViewById(R.id.view_list_main_content).performClick();
         Dialog change = ShadowDialog.getLatestDialog();
+        // An emptied quantity is refused, and + counts on from nothing.
+        EditText typed = change.findViewById(R.id.update_qty_edittext_id);
+        typed.setText("");
+        change.findViewById(R.id.update_qty_button_id).performClick();
+        assertEquals("Enter Valid Qty", ShadowToast.getTextOfLatestToast());
+        change.findViewById(R.id.update_minus_id).performClick();
+        change.findViewById(R.id.update_plus_id).performClick();
+        assertEquals("1.0", typed.getText().toString());
         change.findViewById(R.id.update_plus_id).performClick();
         change.findViewById(R.id.update_plus_id).performClick();
         assertEquals("3.0", ((EditText) change.findViewById(R.id.update_qty_edittext_id)).getText().toString());

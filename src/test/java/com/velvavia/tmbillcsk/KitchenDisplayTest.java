@@ -82,7 +82,7 @@ public class KitchenDisplayTest {
 
     @Test
     public void sentKotAppearsOnTheBoardAndAStateChangeMovesIt() throws Exception {
-        int kot = postKot("Paneer Tikka", 1);
+        int kot = postKot("Paneer Tikka", 1.5);
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo());
         List<ShadowMediaPlayer> players = new ArrayList<>();
         ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(shadow));
@@ -91,7 +91,7 @@ public class KitchenDisplayTest {
         assertEquals(ShadowMediaPlayer.State.STARTED, players.get(0).getState());
         View card = card(board, "R2  KOT:" + kot + " ");
         String text = text(card);
-        assertTrue(text, text.contains("Placed") && text.contains("Paneer Tikka"));
+        assertTrue(text, text.contains("Placed") && text.contains("Paneer Tikka") && text.contains("1.5 × "));
         // A card bound again to its holder lists each item once.
         ((RecyclerView) board.findViewById(R.id.recycler_view)).getAdapter().notifyDataSetChanged();
         String rebound = text(card(board, "R2  KOT:" + kot + " "));
@@ -104,12 +104,13 @@ public class KitchenDisplayTest {
 
     @Test
     public void itemMarkedPreparingLeavesPlacedAndShowsUnderPreparing() throws Exception {
-        int kot = postKot("Veg Spring Roll", 2);
+        int kot = postKot("Veg Spring Roll", 2.5);
         KitchenMainActivity kitchen = Robolectric.buildActivity(KitchenMainActivity.class).setup().get();
         layout(kitchen);
         RecyclerView placed = kitchen.findViewById(R.id.confirmation_recyler_view_id);
         View row = row(kitchen, placed, kot);
         assertEquals("Veg Spring Roll", ((TextView) row.findViewById(R.id.itemname_id2)).getText().toString());
+        assertEquals("2.5", ((TextView) row.findViewById(R.id.quantity_view12)).getText().toString());
 
         row.findViewById(R.id.approve_order_button_id1).performClick();
         waitFor("row leaves Placed", () -> findRow(kitchen, placed, kot) == null);
@@ -155,11 +156,17 @@ public class KitchenDisplayTest {
     }
 
     @Test
-    public void digitalOrderChangesStateThroughTheOrderEndpoint() {
+    public void digitalOrderChangesStateThroughTheOrderEndpoint() throws Exception {
+        try (Connection con = DriverManager.getConnection("jdbc:h2:tcp://" + IP + "/~/Database/my", "", "");
+             PreparedStatement ps = con.prepareStatement("update TMPOS_ORDER_CHILD set QUANTITY = 1.5 where TITLE = ?")) {
+            ps.setString(1, "Masala Chai");
+            assertEquals(1, ps.executeUpdate());
+        }
         KithchenDisplayActivity board = Robolectric.buildActivity(KithchenDisplayActivity.class).setup().get();
         String title = "Digital Order  Order:DO-1001 ";
         board = setState(board, card(board, title), R.id.ready_id);
-        assertTrue(text(card(board, title)).contains("Ready"));
+        String shown = text(card(board, title));
+        assertTrue(shown, shown.contains("Ready") && shown.contains("1.5 × "));
         board = setState(board, card(board, title), R.id.place_id);
         assertTrue(text(card(board, title)).contains("Placed"));
     }
@@ -211,7 +218,7 @@ public class KitchenDisplayTest {
     // ---------------------------------------------------------------- helpers
 
     /** Sends a dine-in KOT for table 5 "R2" the way the captain side does; returns its number. */
-    private static int postKot(String title, int quantity) throws Exception {
+    private static int postKot(String title, double quantity) throws Exception {
         JSONObject item = new JSONObject().put("title", title).put("quantity", quantity)
                 .put("id", itemId(title)).put("item_refid", itemId(title));
         JSONObject body = new JSONObject().put("table_id", "5").put("tableName", "R2").put("order_type_flag", "0")

@@ -123,6 +123,19 @@ public class SelfOrderTest {
         String bar = screenText(kiosk);
         assertTrue(bar, bar.contains("Items 2"));
         assertTrue(bar, bar.contains("Rs. 540.0"));
+
+        // Picks left by cancel or close do not reach the order.
+        for (int button : new int[] {R.id.cancel_multiprice_id11, R.id.display_close_id}) {
+            row(items, "Veg Biryani").findViewById(R.id.plusButton).performClick();
+            Dialog left = ShadowDialog.getLatestDialog();
+            row(left.findViewById(R.id.items_recycler_view_id1), "Large").findViewById(R.id.plusButton1).performClick();
+            left.findViewById(button).performClick();
+        }
+        bar(kiosk, R.id.place_order).performClick();
+        Intent next = nextStarted(kiosk);
+        OrderCartActivity cart = Robolectric.buildActivity(OrderCartActivity.class, next).setup().get();
+        View large = row(cart.findViewById(R.id.recyclerView_current_item), "320.0");
+        assertEquals("1", ((TextView) large.findViewById(R.id.quantityView)).getText().toString());
     }
 
     @Test

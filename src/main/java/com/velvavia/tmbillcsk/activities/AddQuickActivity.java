@@ -1393,11 +1393,11 @@ public class AddQuickActivity extends AppCompatActivity implements View.OnClickL
                             }
                             String finalqty = string_form + "." + string_form_after;
                             System.out.println("string_form final " + finalqty);
-                            float qty1 = Float.parseFloat(finalqty);
+                            float qty1 = new MyUtility().parseQty(finalqty);
                             qty1 = qty1 + 1;
                             update_qty_edittext.setText(String.valueOf(qty1));
                         } else {
-                            float qty1 = Float.parseFloat(qty);
+                            float qty1 = new MyUtility().parseQty(qty);
                             qty1 = qty1 + 1;
                             update_qty_edittext.setText(String.valueOf(qty1));
                         }
@@ -1408,7 +1408,7 @@ public class AddQuickActivity extends AppCompatActivity implements View.OnClickL
                     public void onClick(View v) {
                         String qty = update_qty_edittext.getText().toString();
                         // A quantity of 1 or less blocks the decrement.
-                        if (Float.parseFloat(qty) > 1) {
+                        if (new MyUtility().parseQty(qty) > 1) {
                             if (qty.contains(".")) {
                                 String string_form = qty.substring(0, qty.indexOf('.'));
                                 String string_form_after = qty.substring(qty.indexOf('.') + 1, qty.length());
@@ -1453,9 +1453,9 @@ public class AddQuickActivity extends AppCompatActivity implements View.OnClickL
                             }
                             String finalqty = string_form + "." + string_form_after;
                             System.out.println("string_form final " + finalqty);
-                            newQty1 = Float.parseFloat(finalqty);
+                            newQty1 = new MyUtility().parseQty(finalqty);
                         } else {
-                            newQty1 = Float.parseFloat(newQty);
+                            newQty1 = new MyUtility().parseQty(newQty);
 
                         }
                         discounted_items discounted=null;

@@ -160,7 +160,7 @@ public class KithchenDisplayActivity extends AppCompatActivity  {
                                         float item_price = Float.parseFloat(itemPriceText);
                                         kdim.setItem_price(item_price);
 
-                                        float quntity = itemObject.getInt("quantity");
+                                        float quntity = (float) itemObject.getDouble("quantity");
                                         kdim.setQuantity(quntity);
 
 
@@ -260,7 +260,7 @@ public class KithchenDisplayActivity extends AppCompatActivity  {
                                     KitchenDisplayItemModel kdim = new KitchenDisplayItemModel();
                                     JSONObject childObject = jsonArray_tmpos_order_child.getJSONObject(j);
                                     int childOrderId = childObject.getInt("id");
-                                    float childOrderQua = childObject.getInt("quantity");
+                                    float childOrderQua = (float) childObject.getDouble("quantity");
                                     String childOrderTitle = childObject.getString("title");
                                     kdim.setTitle(childOrderTitle);
                                     kdim.setQuantity(childOrderQua);

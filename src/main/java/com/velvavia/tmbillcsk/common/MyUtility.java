@@ -20,4 +20,13 @@ public class MyUtility {
     public String getMyTime() {
         return new SimpleDateFormat("HH:mm", Locale.ENGLISH).format(new Date());
     }
+
+    // A quantity typed in a dialog; empty or non-numeric text counts as 0, which the dialogs refuse
+    public float parseQty(String qty) {
+        try {
+            return Float.parseFloat(qty);
+        } catch (NumberFormatException e) {
+            return 0;
+        }
+    }
 }

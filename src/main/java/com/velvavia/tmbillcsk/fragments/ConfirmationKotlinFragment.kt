@@ -77,7 +77,7 @@ class ConfirmationKotlinFragment : Fragment() {
                                     modal.title=(itemObj.getString("title"))
                                     modal.amount=(itemObj.getString("amount")).toFloat()
                                     modal.item_price=(itemObj.getString("item_price")).toFloat()
-                                    modal.quantity=itemObj.getInt("quantity")
+                                    modal.quantity=itemObj.getDouble("quantity").toFloat()
                                     modal.item_id=itemObj.getInt("item_id")
                                     try {
                                         modal.item_tax_per=(itemObj.getString("item_tax_per")).toFloat()

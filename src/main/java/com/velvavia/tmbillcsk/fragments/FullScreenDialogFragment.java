@@ -96,6 +96,11 @@ Dialog dialog,dialog8;
     MposRepository mposRepository;
     String default_print_kot="";
     String default_print_oldkot="";
+    // The system recreates the fragment (after a rotation or a restore) through this constructor;
+    // onCreate takes the values back from the arguments the other constructor stored.
+    public FullScreenDialogFragment() {
+    }
+
     public FullScreenDialogFragment(int action_flag,long table_id, String table_name, String ipAddress, String block, String persons) {
     this.action_flag = action_flag;
     this.table_id = table_id;
@@ -103,12 +108,27 @@ Dialog dialog,dialog8;
     this.ipAddress = ipAddress;
     this.block = block;
     this.persons = persons;
+        Bundle args = new Bundle();
+        args.putInt("action_flag", action_flag);
+        args.putLong("table_id", table_id);
+        args.putString("table_name", table_name);
+        args.putString("ip", ipAddress);
+        args.putString("block", block);
+        args.putString("persons", persons);
+        setArguments(args);
         System.out.println("call constructor");
     }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        Bundle args = requireArguments();
+        action_flag = args.getInt("action_flag");
+        table_id = args.getLong("table_id");
+        table_name = args.getString("table_name");
+        ipAddress = args.getString("ip");
+        block = args.getString("block");
+        persons = args.getString("persons");
         setStyle(DialogFragment.STYLE_NORMAL, R.style.FullScreenDialogStyle);
         System.out.println("call oncreate");
         if(block.equalsIgnoreCase("2")){
@@ -886,7 +906,7 @@ Dialog dialog,dialog8;
             public void onClick(View v) {
 
                 String qty = update_qty_edittext.getText().toString();
-                float qty1 = Float.parseFloat(qty) + 1;
+                float qty1 = new MyUtility().parseQty(qty) + 1;
 
                 update_qty_edittext.setText(String.valueOf(qty1));
 
@@ -898,7 +918,7 @@ Dialog dialog,dialog8;
             @Override
             public void onClick(View v) {
                 String qty = update_qty_edittext.getText().toString();
-                if (Float.parseFloat(qty) > 1) {
+                if (new MyUtility().parseQty(qty) > 1) {
                     float qty1 = Float.parseFloat(qty) - 1;
                     update_qty_edittext.setText(String.valueOf(qty1));
                 }
@@ -909,7 +929,7 @@ Dialog dialog,dialog8;
             @Override
             public void onClick(View v) {
                 String newQty = update_qty_edittext.getText().toString();
-                float newQty1 = Float.parseFloat(newQty);
+                float newQty1 = new MyUtility().parseQty(newQty);
                 int checkOnQty=0;
                 int discountQty=0;
                 discounted_items discounted = null;

@@ -805,12 +805,12 @@ public class HomeFragment extends Fragment implements SearchView.OnQueryTextList
             @Override
             public void onClick(View v) {
                 dialog7.dismiss();
+                mpselectedItems.clear();
             }
         });
 
         // Save moves the variant picks into the main selection and empties the pending list.
-        // Cancel and close leave mpselectedItems as they are, so those picks carry over to the
-        // next save or order.
+        // Cancel and close drop the picks, so none carry over to the next save or order.
         save.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -825,6 +825,7 @@ public class HomeFragment extends Fragment implements SearchView.OnQueryTextList
             @Override
             public void onClick(View v) {
                 dialog7.dismiss();
+                mpselectedItems.clear();
             }
         });
     }
@@ -1274,8 +1275,9 @@ public class HomeFragment extends Fragment implements SearchView.OnQueryTextList
     private void place_order(final double temp_total) {
         try {
             // Pending variant picks are merged before the empty check, so they alone are enough to
-            // place an order. mpselectedItems is not cleared here.
+            // place an order. mpselectedItems is emptied, so a second order does not add them again.
             selectedItems.addAll(mpselectedItems);
+            mpselectedItems.clear();
             if (selectedItems.size() == 0) {
                 Toast.makeText(getActivity(), "No item selected", Toast.LENGTH_SHORT).show();
             } else {
@@ -1284,8 +1286,8 @@ public class HomeFragment extends Fragment implements SearchView.OnQueryTextList
                 intent.putExtra("ip", ipAddress);
                 intent.putExtra("selected_list", "1");
                 intent.putExtra("block", "0");
-                // The total is the value captured when the snackbar was built; it does not include
-                // variant picks merged just above.
+                // The total is the value captured when the snackbar was built. Variant picks stay
+                // pending only while their dialog is open, so none are merged above that it misses.
                 intent.putExtra("total", temp_total);
                 // the cart screen lists what was chosen here
                 intent.putExtra("items", selectedItems);

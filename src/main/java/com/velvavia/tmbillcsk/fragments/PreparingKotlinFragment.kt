@@ -85,7 +85,7 @@ class PreparingKotlinFragment : Fragment() {
                                     } catch (e: Exception) {
                                         e.printStackTrace()
                                     }
-                                    modal.quantity=itemObj.getInt("quantity")
+                                    modal.quantity=itemObj.getDouble("quantity").toFloat()
                                     modal.item_id=itemObj.getInt("item_id")
                                     try {
                                         modal.item_tax_per=(itemObj.getString("item_tax_per")).toFloat()

@@ -85,7 +85,7 @@ class ReadyKotlinFragment : Fragment() {
                                 }catch (e:Exception){
                                     e.printStackTrace()
                                 }
-                                kdsItemVModel.quantity=dataobject1.getInt("quantity")
+                                kdsItemVModel.quantity=dataobject1.getDouble("quantity").toFloat()
                                 kdsItemVModel.item_id=dataobject1.getInt("item_id")
                                 try{
                                     kdsItemVModel.item_tax_per=dataobject1.getString("item_tax_per").toFloat()

@@ -19,7 +19,7 @@ class KDSItemVModel : ViewModel() {
     var item_price: Float=0f
 
     @SerializedName("quantity")
-    var quantity: Int=0
+    var quantity: Float=0f
 
     @SerializedName("item_id")
     var item_id: Int=0

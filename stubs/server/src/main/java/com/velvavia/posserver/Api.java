@@ -891,8 +891,8 @@ final class Api {
                 ArrayNode ch = j.putArray("tmpos_order_child");
                 for (Map<String, Object> c : db.query("SELECT * FROM TMPOS_ORDER_CHILD WHERE ORDER_ID=? ORDER BY ID",
                         so.get("ORDER_ID"))) {
-                    ch.addObject().put("id", Db.i(c.get("ID"))).put("quantity", Db.i(c.get("QUANTITY")))
-                            .put("title", str(c.get("TITLE")));
+                    ch.addObject().put("id", Db.i(c.get("ID"))).put("title", str(c.get("TITLE")))
+                            .set("quantity", qty(Db.d(c.get("QUANTITY"))));
                 }
             }
         }

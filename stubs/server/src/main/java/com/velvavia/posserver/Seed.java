@@ -117,7 +117,7 @@ final class Seed {
                     storeId);
             for (JsonNode c : o.get("items")) {
                 db.update("INSERT INTO TMPOS_ORDER_CHILD VALUES(?,?,?,?)", c.get("id").asInt(), orderId,
-                        t(c, "title"), c.get("quantity").asInt());
+                        t(c, "title"), c.get("quantity").asDouble());
             }
         }
     }
